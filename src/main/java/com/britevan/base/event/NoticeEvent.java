@@ -1,0 +1,7 @@
+package com.britevan.base.event;
+
+/**
+ * 新消息类型
+ */
+public class NoticeEvent {
+}

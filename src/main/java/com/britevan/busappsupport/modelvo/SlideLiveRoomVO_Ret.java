@@ -1,0 +1,25 @@
+package com.britevan.busappsupport.modelvo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Single-object envelope; retObj stays null when the reply has none.
+ */
+public class SlideLiveRoomVO_Ret implements HttpRet {
+
+	public SlideLiveRoomVO retObj;
+	public int             code;
+	public String          msg;
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public Object getObj() {
+		return retObj;
+	}
+}

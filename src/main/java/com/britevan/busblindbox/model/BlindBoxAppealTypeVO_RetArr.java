@@ -1,0 +1,38 @@
+package com.britevan.busblindbox.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response without paging. getPageInfo always returns null, so callers must not expect page
+ * data.
+ */
+public class BlindBoxAppealTypeVO_RetArr implements HttpRetArr {
+    public int code;
+
+    public List<BlindBoxAppealTypeVO> retArr;
+
+    public String msg;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

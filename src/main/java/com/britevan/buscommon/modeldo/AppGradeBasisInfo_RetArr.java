@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modeldo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * List HTTP result without paging data: getPageInfo always returns null, so callers must check
+ * before using it.
+ */
+public class AppGradeBasisInfo_RetArr implements HttpRetArr {
+
+    public int code;
+
+    public String msg;
+
+    public List<AppGradeBasisInfo> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.britevan.busseek.entity;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged list reply. It carries the four paging counters next to the list.
+ */
+public class AppSeekBannerVO_RetPageArr implements HttpRetArr {
+	public int code;
+	public String msg;
+
+	public int pageIndex;
+	public int pageSize;
+	public int outTotalPage;
+	public int outTotalCount;
+
+	public List<AppSeekBannerVO> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	/**
+	 * Builds a fresh PageInfo on each call, so changing the returned object does not alter this
+	 * reply.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		PageInfo pageInfo = new PageInfo();
+		pageInfo.pageIndex = pageIndex;
+		pageInfo.pageSize = pageSize;
+		pageInfo.outTotalPage = outTotalPage;
+		pageInfo.outTotalCount = outTotalCount;
+		return pageInfo;
+	}
+}

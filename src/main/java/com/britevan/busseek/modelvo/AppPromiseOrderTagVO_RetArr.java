@@ -1,0 +1,36 @@
+package com.britevan.busseek.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Unpaged list reply. getPageInfo always returns null, so callers must check before reading
+ * paging.
+ */
+public class AppPromiseOrderTagVO_RetArr implements HttpRetArr {
+	public int code;
+	public String msg;
+
+	public List<AppPromiseOrderTagVO> retArr;
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.britevan.me.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; only hands the application to AndroidViewModel.
+ */
+public class NobleInsterestViewModel extends AndroidViewModel {
+    public NobleInsterestViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,16 @@
+package com.britevan.me.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; only hands the application to AndroidViewModel.
+ */
+public class PrivilegeLevelViewModel extends AndroidViewModel {
+    public PrivilegeLevelViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+}

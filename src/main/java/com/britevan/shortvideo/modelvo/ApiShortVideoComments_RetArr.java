@@ -1,0 +1,36 @@
+package com.britevan.shortvideo.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ App - 短视频评论回复接口 返回集合
+*/
+public class ApiShortVideoComments_RetArr implements HttpRetArr {
+
+	public int code;
+	public String msg;
+	public List<ApiShortVideoComments> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    @Override
+    public Object getRetArr() {
+        // The list may be null when the server sends none.
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // This response is not paged, so callers always get null page info.
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalletia.chn;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
