@@ -1,0 +1,8 @@
+package com.britevan.util.listener;
+
+/**
+ * 异步结果回调
+ */
+public interface CommonCallback<T> {
+    void callback(T value);
+}
