@@ -20,7 +20,7 @@ public class HttpApiCallBackPageArrConvert<T> extends StringCallback {
     HttpApiCallBackPageArr<T> m_callback;
     Type m_retType;
 
-    public HttpApiCallBackPageArrConvert(HttpApiCallBackPageArr<T> callback, Type retType) {
+    public HttpApiCallBackPageArrConvert(HttpApiCallBackPageArr callback, Type retType) {
         m_retType = retType;
         m_callback = callback;
     }
@@ -50,7 +50,7 @@ public class HttpApiCallBackPageArrConvert<T> extends StringCallback {
             }
             m_callback.onHttpRet(obj.getCode(), obj.getMsg(), obj.getPageInfo(), retArr);
         } catch (Exception e) {
-            Log.i("HttpOnError", e.getMessage());
+            Log.i("HttpOnError", String.valueOf(e.getMessage()));
             // The message may be null when the exception carries none.
             m_callback.onHttpRet(44002, e.getMessage(), null, null);
         }
