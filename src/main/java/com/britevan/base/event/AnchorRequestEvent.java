@@ -1,0 +1,7 @@
+package com.britevan.base.event;
+
+/**
+ * 主播认证请求弹窗
+ */
+public class AnchorRequestEvent {
+}

@@ -1,0 +1,7 @@
+package com.britevan.base.event;
+
+/**
+ * 发布完成
+ */
+public class PublishEvent {
+}
