@@ -13,4 +13,8 @@ public class V2TIMConversationResult {
         this.nextSeq = nextSeq;
         this.finished = finished;
     }
+
+    public List<V2TIMConversation> getConversationList() {
+        return conversationList;
+    }
 }
