@@ -23,6 +23,8 @@ import com.britevan.util.utils.CheckDoubleClick;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,7 @@ import server.ApiServer;
 public class KlcLoginActivitiesTest {
 
     private ApiServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private Activity activity;
 
     @Before
@@ -65,14 +69,18 @@ public class KlcLoginActivitiesTest {
 
     @After
     public void tearDown() throws Exception {
+        // BaseApplication keeps a static list of open activities.
+        for (ActivityController<?> c : controllers) {
+            c.pause().stop().destroy();
+        }
         server.stop();
         ARouter.getInstance().destroy();
     }
 
     @Test
     public void registerLogsInAndOpensRequiredInfo() {
-        activity = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 1)).setup().get();
+        activity = open(Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 1)));
         type(R.id.etPhone, "13800138000");
         waitUntil(() -> "3+5=".equals(((TextView) activity.findViewById(R.id.tvPicCode)).getText().toString()));
         type(R.id.etPicCode, "8");
@@ -97,8 +105,8 @@ public class KlcLoginActivitiesTest {
     @Test
     public void forgotPasswordAndBindPhoneSendTheirOwnRequests() {
         server.reply("/api/appLogin/forgetPassword", "{\"code\":200,\"msg\":\"密码已重置\",\"retObj\":{}}");
-        activity = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 2)).setup().get();
+        activity = open(Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 2)));
         assertEquals(View.GONE, activity.findViewById(R.id.etInvitationCode).getVisibility());
         type(R.id.etPhone, "13800138000");
         type(R.id.etCode, "1234");
@@ -109,8 +117,8 @@ public class KlcLoginActivitiesTest {
         assertTrue(body, body.contains("code=1234") && body.contains("password=newpass"));
 
         server.reply("/api/appLogin/bindPhone", "{\"code\":200,\"msg\":\"绑定成功\",\"retObj\":{}}");
-        activity = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 7)).setup().get();
+        activity = open(Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 7)));
         assertEquals(View.GONE, activity.findViewById(R.id.etPassword).getVisibility());
         type(R.id.etPhone, "13900139000");
         type(R.id.etCode, "5678");
@@ -123,7 +131,7 @@ public class KlcLoginActivitiesTest {
     public void requiredInfoNeedsNicknameAndSexThenSavesAndAsksForMain() {
         SpUtil.getInstance().put("uid", 1002L);
         SpUtil.getInstance().put("token", "tk-1002");
-        activity = Robolectric.buildActivity(RequiredInfoActivity.class).setup().get();
+        activity = open(Robolectric.buildActivity(RequiredInfoActivity.class));
         type(R.id.etNickname, "小红");
         click(R.id.tvSure);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
@@ -141,7 +149,7 @@ public class KlcLoginActivitiesTest {
 
     @Test
     public void changePasswordNeedsTwoEqualEntries() {
-        activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        activity = open(Robolectric.buildActivity(ChangePasswordActivity.class));
         type(R.id.editNew, "abc123");
         type(R.id.editConfirm, "abc124");
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,6 +160,11 @@ public class KlcLoginActivitiesTest {
         click(R.id.btnConfirm);
         waitUntil(() -> activity.isFinishing());
         assertTrue(request("/api/appLogin/updatePassword").getBody().readUtf8().contains("password=abc123"));
+    }
+
+    private Activity open(ActivityController<?> controller) {
+        controllers.add(controller);
+        return (Activity) controller.setup().get();
     }
 
     private void type(int id, String text) {

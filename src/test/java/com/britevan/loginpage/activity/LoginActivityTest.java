@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +45,7 @@ import server.ApiServer;
 public class LoginActivityTest {
 
     private ApiServer server;
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
@@ -63,11 +65,14 @@ public class LoginActivityTest {
         server = new ApiServer(getClass().getResourceAsStream("/com/britevan/loginpage/server.json"));
         HttpClient.getInstance().init(app);
         HttpClient.getInstance().setUrl(server.start());
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() throws Exception {
+        // BaseApplication keeps a static list of open activities.
+        controller.pause().stop().destroy();
         server.stop();
         ARouter.getInstance().destroy();
     }
