@@ -9,11 +9,14 @@ import com.britevan.me.databinding.MainMineBindingImpl;
 
 /**
  * Test-only stand-in for the app-level mapper that DataBindingUtil instantiates: the real one (src/main) hands on
- * to every module's mapper and stays out of the build until those compile. This one knows the me tab's layouts.
+ * to every module's mapper and stays out of the build until those compile. This one knows the login mappers and
+ * the me tab's layouts.
  * Drop it once src/main/java/androidx/databinding/DataBinderMapperImpl.java compiles.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.britevan.loginpage.DataBinderMapperImpl());
+        addMapper(new com.britevan.login.DataBinderMapperImpl());
         addMapper(new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

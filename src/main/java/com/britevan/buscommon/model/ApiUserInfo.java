@@ -1,74 +1,166 @@
 package com.britevan.buscommon.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The signed-in user's profile: cached in SharedPreferences as "UserInfo" and sent by the server as
  * the header of the "me" tab (counts, grades, noble badge, anchor audit state).
  */
-public class ApiUserInfo {
+public class ApiUserInfo implements Parcelable {
     public long userId;
-
     public String nickname;
-
     public String avatar;
-
+    public int role;
+    public int gender;
+    public String birthday;
+    public int isPid;
     // 头像框
     public String avatarFrame;
-
-    // 1 男 2 女
-    public int gender;
-
     public int age;
-
-    // 1 主播
-    public int role;
-
     // 靓号
     public String beautiful;
-
     // 个性签名
     public String singPersonality;
-
     // 主播等级图
     public String log;
-
     public String userGradeImg;
-
     // 财富等级图
     public String localTyrantLog;
-
     public int numberOfFollowers;
-
     public int numberOfFans;
-
     public int numberOfLikes;
-
     // 看过我的人数
     public int viewedNumber;
-
     public int nobleGrade;
-
     public String nobleName;
-
     public String noblemanLog;
-
     public int nobleman;
-
     public int isSvip;
-
     public int isCustomerService;
-
     public int isNotDisturb;
-
     public int isYouthModel;
-
-    public int isPid;
-
     // "0" 已通过主播认证
     public String isRisName;
-
     // 认证审核状态 0 通过 1 审核中 2 失败
     public int status;
-
     // 审核失败原因
     public String reason;
+
+    public ApiUserInfo() {
+    }
+
+    protected ApiUserInfo(Parcel in) {
+        userId = in.readLong();
+        nickname = in.readString();
+        avatar = in.readString();
+        role = in.readInt();
+        gender = in.readInt();
+        birthday = in.readString();
+        isPid = in.readInt();
+        avatarFrame = in.readString();
+        age = in.readInt();
+        beautiful = in.readString();
+        singPersonality = in.readString();
+        log = in.readString();
+        userGradeImg = in.readString();
+        localTyrantLog = in.readString();
+        numberOfFollowers = in.readInt();
+        numberOfFans = in.readInt();
+        numberOfLikes = in.readInt();
+        viewedNumber = in.readInt();
+        nobleGrade = in.readInt();
+        nobleName = in.readString();
+        noblemanLog = in.readString();
+        nobleman = in.readInt();
+        isSvip = in.readInt();
+        isCustomerService = in.readInt();
+        isNotDisturb = in.readInt();
+        isYouthModel = in.readInt();
+        isRisName = in.readString();
+        status = in.readInt();
+        reason = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(userId);
+        dest.writeString(nickname);
+        dest.writeString(avatar);
+        dest.writeInt(role);
+        dest.writeInt(gender);
+        dest.writeString(birthday);
+        dest.writeInt(isPid);
+        dest.writeString(avatarFrame);
+        dest.writeInt(age);
+        dest.writeString(beautiful);
+        dest.writeString(singPersonality);
+        dest.writeString(log);
+        dest.writeString(userGradeImg);
+        dest.writeString(localTyrantLog);
+        dest.writeInt(numberOfFollowers);
+        dest.writeInt(numberOfFans);
+        dest.writeInt(numberOfLikes);
+        dest.writeInt(viewedNumber);
+        dest.writeInt(nobleGrade);
+        dest.writeString(nobleName);
+        dest.writeString(noblemanLog);
+        dest.writeInt(nobleman);
+        dest.writeInt(isSvip);
+        dest.writeInt(isCustomerService);
+        dest.writeInt(isNotDisturb);
+        dest.writeInt(isYouthModel);
+        dest.writeString(isRisName);
+        dest.writeInt(status);
+        dest.writeString(reason);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ApiUserInfo> CREATOR = new Creator<ApiUserInfo>() {
+        @Override
+        public ApiUserInfo createFromParcel(Parcel in) {
+            return new ApiUserInfo(in);
+        }
+
+        @Override
+        public ApiUserInfo[] newArray(int size) {
+            return new ApiUserInfo[size];
+        }
+    };
+
+    public static void cloneObj(ApiUserInfo returnObj, ApiUserInfo response) {
+        response.userId = returnObj.userId;
+        response.nickname = returnObj.nickname;
+        response.avatar = returnObj.avatar;
+        response.role = returnObj.role;
+        response.gender = returnObj.gender;
+        response.birthday = returnObj.birthday;
+        response.isPid = returnObj.isPid;
+        response.avatarFrame = returnObj.avatarFrame;
+        response.age = returnObj.age;
+        response.beautiful = returnObj.beautiful;
+        response.singPersonality = returnObj.singPersonality;
+        response.log = returnObj.log;
+        response.userGradeImg = returnObj.userGradeImg;
+        response.localTyrantLog = returnObj.localTyrantLog;
+        response.numberOfFollowers = returnObj.numberOfFollowers;
+        response.numberOfFans = returnObj.numberOfFans;
+        response.numberOfLikes = returnObj.numberOfLikes;
+        response.viewedNumber = returnObj.viewedNumber;
+        response.nobleGrade = returnObj.nobleGrade;
+        response.nobleName = returnObj.nobleName;
+        response.noblemanLog = returnObj.noblemanLog;
+        response.nobleman = returnObj.nobleman;
+        response.isSvip = returnObj.isSvip;
+        response.isCustomerService = returnObj.isCustomerService;
+        response.isNotDisturb = returnObj.isNotDisturb;
+        response.isYouthModel = returnObj.isYouthModel;
+        response.isRisName = returnObj.isRisName;
+        response.status = returnObj.status;
+        response.reason = returnObj.reason;
+    }
 }
