@@ -171,6 +171,8 @@ public class AppContext extends CommonApplication {
            HttpApiTencentCloudImController.genUserSig(HttpClient.getUid() + "", (code, msg, dto) -> {
                    if (code == 200 && null != dto) {
                        Log.e("AppContext","genUserSig: success");
+                       // The SDKAppID comes with the signature; the IM SDK must be set up with it before login.
+                       ImClient.getInstance().initSDK(AppContext.getInstance(), Integer.parseInt(dto.appId));
 
                        ImClient.getInstance().login(HttpClient.getUid() + "", dto.sing, new ImClient.ImLoginCallBack() {
                            @Override

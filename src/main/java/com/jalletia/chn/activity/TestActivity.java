@@ -58,6 +58,7 @@ public class TestActivity extends BaseActivity {
                         // IM login only runs on code 200 with a non-null body; any other result is
                         // dropped without notice.
                         if (code == 200 && str != null) {
+                            ImClient.getInstance().initSDK(getApplicationContext(), Integer.parseInt(str.appId));
                             ImClient.getInstance().login("" + HttpClient.getUid(), str.sing, new ImClient.ImLoginCallBack() {
                                 @Override
                                 public void onCallBack() {
