@@ -1,0 +1,36 @@
+package com.britevan.busnobility.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.ArrayList;
+
+/**
+*查询结果数组
+*/
+
+public class RechargeGiftVO_RetArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public ArrayList<RechargeGiftVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}
