@@ -262,9 +262,8 @@ public class BaseMainActivity extends BaseActivity {
     private void checkVersion() {
         HttpApiAppLogin.getAppUpdateInfoNew(AppUtil.getVersionName(), 1, AppUtil.getVersionCode(), (code, msg, info) -> {
             // Only a 200 response with isConstraint 0 or 1 shows the update dialog, and the rest
-            // of the chain runs only from that dialog's listener. Any other response ends the
-            // sequence here, so none of the later dialogs appear. This API reports success as 200,
-            // while most calls below use 1.
+            // of the chain runs from that dialog's listener. Any other response goes straight on
+            // to the license. This API reports success as 200, while most calls below use 1.
             if (code == 200 && info != null && (info.isConstraint == 0 || info.isConstraint == 1)) {
 
                 AppUpdateDialog downloadDialog = new AppUpdateDialog();
@@ -275,6 +274,8 @@ public class BaseMainActivity extends BaseActivity {
                     showProhibition();
                 });
                 downloadDialog.show(getSupportFragmentManager(), "AppUpdateDialog");
+            } else {
+                showProhibition();
             }
         });
     }
@@ -608,10 +609,10 @@ public class BaseMainActivity extends BaseActivity {
         ImMessageUtil.getInstance().logoutEMClient();
         // 清除用户信息
         SpUtil.getInstance().clearLoginInfo();
-        // The user model, uid and token are also overwritten with empty strings after
-        // clearLoginInfo, so later reads of these keys see empty values.
+        // The user model and token are also overwritten with empty strings after clearLoginInfo,
+        // and uid with 0 (it is read as a long), so later reads of these keys see empty values.
         SpUtil.getInstance().put("UserInfo", "");
-        SpUtil.getInstance().put("uid", "");
+        SpUtil.getInstance().put("uid", 0L);
         SpUtil.getInstance().put("token", "");
         // im登出
         ImClient.getInstance().logout();
