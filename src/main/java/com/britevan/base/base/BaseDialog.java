@@ -35,6 +35,8 @@ public abstract class BaseDialog extends DialogFragment {
         Dialog dialog = new Dialog(mContext, getDialogStyle());
         mRootView = LayoutInflater.from(mContext).inflate(getLayoutId(), null);
         dialog.setContentView(mRootView);
+        // DialogFragment applies its own cancelable flag to the dialog, so it is set there too
+        setCancelable(canCancel());
         dialog.setCancelable(canCancel());
         dialog.setCanceledOnTouchOutside(canCancel());
         setWindowAttributes(dialog.getWindow());

@@ -1,0 +1,123 @@
+package com.britevan.main.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.busnobility.model.GiftPackVO;
+import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
+import com.britevan.libuser.entity.AppPosts;
+import com.britevan.main.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+/** Each start-up dialog hands on to the next step when it is closed (BaseMainActivity's chain). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class StartupChainDialogsTest {
+
+    private FragmentActivity activity;
+    private int next;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private TextView show(DialogFragment dialog) {
+        dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog.getDialog().findViewById(R.id.tvConfirm);
+    }
+
+    private void closeWithButton(DialogFragment dialog) {
+        show(dialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachDialogGoesOnToTheNextStepWhenClosed() {
+        GiftPackVO pack = new GiftPackVO();
+        pack.name = "座驾";
+        pack.typeVal = 3;
+        BigGiftDialog bigGift = new BigGiftDialog();
+        bigGift.setPackList(Collections.singletonList(pack));
+        bigGift.setOnBigGiftDialogListener(() -> next++);
+        closeWithButton(bigGift);
+
+        ConsecutiveLoginDialog login = new ConsecutiveLoginDialog();
+        login.setData(3, 30);
+        login.setOnConsecutiveLoginListener(() -> next++);
+        closeWithButton(login);
+
+        FreeCallDialog freeCall = new FreeCallDialog();
+        Bundle call = new Bundle();
+        call.putInt("registerCallSecond", 60);
+        call.putInt("registerCallTime", 2);
+        freeCall.setArguments(call);
+        freeCall.setOnFreeCallDialogListener(() -> next++);
+        closeWithButton(freeCall);
+
+        AppPosts post = new AppPosts();
+        post.postTitle = "用户条约";
+        post.postExcerpt = "文明使用";
+        ProhibitionDialog prohibition = new ProhibitionDialog();
+        Bundle license = new Bundle();
+        license.putParcelable("appPost", post);
+        prohibition.setArguments(license);
+        prohibition.setOnProhibitionDialogListener(() -> next++);
+        closeWithButton(prohibition);
+
+        SystemNoticeVO notice = new SystemNoticeVO();
+        notice.id = 7;
+        notice.title = "公告";
+        notice.content = "维护通知";
+        SystemNoticeDialog systemNotice = new SystemNoticeDialog();
+        Bundle sys = new Bundle();
+        sys.putParcelable("SysNotice", notice);
+        systemNotice.setArguments(sys);
+        systemNotice.setOnSystemNoticeDialogListener(() -> next++);
+        closeWithButton(systemNotice);
+
+        assertEquals(5, next);
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void theLicenseCanOnlyBeClosedByAgreeing() {
+        ProhibitionDialog prohibition = new ProhibitionDialog();
+        Bundle license = new Bundle();
+        license.putParcelable("appPost", new AppPosts());
+        prohibition.setArguments(license);
+        show(prohibition);
+
+        prohibition.getDialog().onBackPressed();
+        assertTrue(prohibition.getDialog().isShowing());
+    }
+
+    @Test
+    public void forcedLocationSendsTheUserToSettingsAndStaysOpen() {
+        ForceLocationDialog dialog = new ForceLocationDialog();
+        dialog.setOnForceLocationListener(() -> next++);
+        show(dialog).performClick();
+
+        assertEquals(1, next);
+        assertTrue(dialog.getDialog().isShowing());
+    }
+}
