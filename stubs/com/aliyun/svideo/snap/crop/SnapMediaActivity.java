@@ -1,0 +1,17 @@
+package com.aliyun.svideo.snap.crop;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Stand-in for the Aliyun short-video SDK's SnapMediaActivity (选择并裁剪相册里的视频或照片), which needs the SDK's native media engine and a
+ * licence that can't be had here: the screen closes at once with RESULT_CANCELED, so the caller gets no media.
+ */
+public class SnapMediaActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,8 @@
+package com.aliyun.svideosdk.common.struct.recorder;
+
+/**
+ * Stand-in for the Aliyun short-video SDK's FlashType (not served by any registry): the value the app passes.
+ */
+public enum FlashType {
+    ON
+}
