@@ -71,6 +71,7 @@ public class ImMessageUtilTest {
 
     @Test
     public void withoutTheSessionOpenedTheSignatureLogsNobodyIn() {
+        ImClient.getInstance().UnInit();
         ImClient.getInstance().login("42", "sig-of-42", null);
         shadowOf(Looper.getMainLooper()).idle();
 
