@@ -5,7 +5,7 @@ import com.britevan.base.http.HttpRet;
 public class KeyDto_Ret implements HttpRet {
     public int code;        //:返回码
     public String msg;        //:返回描述，或者错误描述
-    public KeyDto retObj;        //:IM 的 appId 与用户签名
+    public KeyDto retObj;
 
     @Override
     public int getCode() {

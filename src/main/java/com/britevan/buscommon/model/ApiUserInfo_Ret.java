@@ -3,10 +3,8 @@ package com.britevan.buscommon.model;
 import com.britevan.base.http.HttpRet;
 
 public class ApiUserInfo_Ret implements HttpRet {
-    public int code;
-
-    public String msg;
-
+    public int code;        //:返回码
+    public String msg;        //:返回描述，或者错误描述
     public ApiUserInfo retObj;
 
     @Override

@@ -5,6 +5,10 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
+import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
+import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
+import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
@@ -13,49 +17,154 @@ import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 
 /**
- * 个人中心
+ * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
  */
 public class HttpApiUserController {
+
+    // 用户资料
+    public static void getUserInfo(long userId, HttpApiCallBack<ApiUserInfo> callback) {
+        String path = "/api/AppUser/getUserInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<ApiUserInfo_Ret>(callback, ApiUserInfo_Ret.class));
+    }
+
+    // 关注(1)/取消关注(0)
+    public static void setAtten(int iAtten, long touid, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/setAtten";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("iAtten", iAtten)
+                .params("touid", touid)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 签到信息
+    public static void getSignInfo(HttpApiCallBack<ApiSignInDto> callback) {
+        String path = "/api/AppUser/getSignInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<ApiSignInDto_Ret>(callback, ApiSignInDto_Ret.class));
+    }
+
+    // 签到
+    public static void signAction(HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/signAction";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 新用户免费通话
+    public static void getUserByregister(long userId, HttpApiCallBack<UserRegisterCallVO> callback) {
+        String path = "/api/AppUser/getUserByregister";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<UserRegisterCallVO_Ret>(callback, UserRegisterCallVO_Ret.class));
+    }
+
+    // 系统公告
+    public static void getSysNotic(HttpApiCallBack<SystemNoticeVO> callback) {
+        String path = "/api/AppUser/getSysNotic";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<SystemNoticeVO_Ret>(callback, SystemNoticeVO_Ret.class));
+    }
+
+    // 绑定邀请码
+    public static void bindInvitationCode(String invitationCode, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/bindInvitationCode";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("invitationCode", invitationCode)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
 
     /**
      * 我的页面头部信息（资料、关注/粉丝/获赞/访客数、等级、贵族）
      */
-    public static void getMyHeadInfo(HttpApiCallBack<ApiUserInfo> callBack) {
-        HttpClient.getInstance().post("/api/AppUser/getMyHeadInfo", "/api/AppUser/getMyHeadInfo")
-                .execute(new HttpApiCallBackConvert<ApiUserInfo_Ret>(callBack, ApiUserInfo_Ret.class));
+    public static void getMyHeadInfo(HttpApiCallBack<ApiUserInfo> callback) {
+        String path = "/api/AppUser/getMyHeadInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<ApiUserInfo_Ret>(callback, ApiUserInfo_Ret.class));
     }
 
     /**
      * 新访客数，"0" 表示没有
      */
-    public static void isVisit(HttpApiCallBack<SingleString> callBack) {
-        HttpClient.getInstance().post("/api/AppUser/isVisit", "/api/AppUser/isVisit")
-                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callBack, SingleString_Ret.class));
+    public static void isVisit(HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/isVisit";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
     }
 
     /**
      * 清除新访客记录
      */
-    public static void delVisit(HttpApiCallBack<HttpNone> callBack) {
-        HttpClient.getInstance().post("/api/AppUser/delVisit", "/api/AppUser/delVisit")
-                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
-    }
-
-    /**
-     * 签到信息
-     */
-    public static void getSignInfo(HttpApiCallBack<ApiSignInDto> callBack) {
-        HttpClient.getInstance().post("/api/AppUser/getSignInfo", "/api/AppUser/getSignInfo")
-                .execute(new HttpApiCallBackConvert<ApiSignInDto_Ret>(callBack, ApiSignInDto_Ret.class));
+    public static void delVisit(HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/delVisit";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 
     /**
      * 绑定微信
      * @param openId 微信 openId
      */
-    public static void updateUserOpenId(String openId, HttpApiCallBack<HttpNone> callBack) {
-        HttpClient.getInstance().post("/api/AppUser/updateUserOpenId", "/api/AppUser/updateUserOpenId")
+    public static void updateUserOpenId(String openId, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/updateUserOpenId";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("openId", openId)
-                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }
