@@ -151,7 +151,7 @@ public class SearchUserActivity extends BaseActivity implements OnRefreshListene
         userBean.setLng(longitude);
 
         // 搜索主播
-        HttpApiAnchorController.searchUser(condition, page, page, new HttpApiCallBackArr<ApiUsersLine>() {
+        HttpApiAnchorController.searchUser(condition, page, 30, new HttpApiCallBackArr<ApiUsersLine>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUsersLine> infos) {
                 smartRefresh.finishRefresh();

@@ -765,10 +765,10 @@ public class OnlineUserFragment3 extends BaseFragment implements OnRefreshListen
                 HttpApiUserController.getMyHeadInfo((code, msg, info) -> {
                     if (code == 200 && info != null) {
                         if (info.nobleGrade > 0) {         //noble_grade大于0，是vip，修改本地数据
-                            ApiUserInfo userInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
-                            if (userInfo != null) {
-                                userInfo.nobleGrade = info.nobleGrade;
-                                SpUtil.getInstance().putModel("UserInfo", userInfo);
+                            ApiUserInfo userInfo1 = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
+                            if (userInfo1 != null) {
+                                userInfo1.nobleGrade = info.nobleGrade;
+                                SpUtil.getInstance().putModel("UserInfo", userInfo1);
                             }
                             layoutNeedVip.setVisibility(View.GONE);
                             if(ConfigUtil.getIntValue(R.integer.OnlineUserSelectType) == 0){

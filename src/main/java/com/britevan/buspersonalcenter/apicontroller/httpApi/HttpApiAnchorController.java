@@ -1,0 +1,68 @@
+package com.britevan.buspersonalcenter.apicontroller.httpApi;
+
+import com.alibaba.fastjson.JSON;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
+import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.modelvo.ApiUsersLine;
+import com.britevan.buscommon.modelvo.ApiUsersLine_RetArr;
+import com.britevan.buspersonalcenter.model.LineUserBean;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
+
+/**
+ * 主播/用户 (附近的人、在线用户、搜索)
+ */
+public class HttpApiAnchorController {
+
+    /**
+     * 附近的人/在线用户列表，条件见 LineUserBean (JSON 请求体)
+     */
+    public static void getLineUser(LineUserBean bean, HttpApiCallBackArr<ApiUsersLine> httpApiCallBack) {
+        HttpClient.getInstance().postJson("/api/anchor/getLineUser", JSON.toJSONString(bean), "/api/anchor/getLineUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsersLine_RetArr.class));
+    }
+
+    /**
+     * 上报自己的经纬度和城市
+     */
+    public static void getUpdateLngLat(float lat, float lng, String city, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchor/getUpdateLngLat", "/api/anchor/getUpdateLngLat")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("lat", lat, new boolean[0])
+                .params("lng", lng, new boolean[0])
+                .params("city", city, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 按关键字(昵称/ID)搜索用户
+     *
+     * @param condition 关键字
+     * @param pageIndex 页码(从1开始)
+     * @param pageSize  每页条数
+     */
+    public static void searchUser(String condition, int pageIndex, int pageSize, HttpApiCallBackArr<ApiUsersLine> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchor/searchUser", "/api/anchor/searchUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("condition", condition, new boolean[0])
+                .params("pageIndex", pageIndex, new boolean[0])
+                .params("pageSize", pageSize, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsersLine_RetArr.class));
+    }
+}
