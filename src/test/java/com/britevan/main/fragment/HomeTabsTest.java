@@ -148,6 +148,16 @@ public class HomeTabsTest {
         assertEquals(View.GONE, f.getView().findViewById(R.id.ll_no_data).getVisibility());
         String body = requests("/api/home/getHomeDataList").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("channelId=7") && body.contains("isChannel=1"));
+
+        // tapping another channel checks it alone and reloads page 0 of its rooms
+        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        channels.layout(0, 0, 1080, 120);
+        channels.getChildAt(1).performClick();
+        assertEquals(8L, ((MainLiveChannelAdapter) channels.getAdapter()).getChannelId());
+        await(() -> requests("/api/home/getHomeDataList").size() == 2);
+        String second = requests("/api/home/getHomeDataList").get(1).getBody().readUtf8();
+        assertTrue(second, second.contains("channelId=8") && second.contains("pageIndex=0"));
+
         await(() -> requests("/api/publicLive/getLiveHomeAdsList").size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, f.getView().findViewById(R.id.rvSquareAds).getVisibility());
