@@ -9,6 +9,8 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
 import com.britevan.buscommon.modelvo.ApiUsersLine_RetArr;
 import com.britevan.buspersonalcenter.model.LineUserBean;
+import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -64,5 +66,41 @@ public class HttpApiAnchorController {
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsersLine_RetArr.class));
+    }
+
+    /**
+     * 开通认证(主播/视频等)
+     *
+     * @param type 认证类型
+     */
+    public static void openAuth(int type, HttpApiCallBack<OpenAuthDataVO> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchor/openAuth", "/api/anchor/openAuth")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("type", type, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, OpenAuthDataVO_Ret.class));
+    }
+
+    /**
+     * 设置粉丝团信息
+     *
+     * @param fansTeamAvatar 粉丝团头像
+     * @param coin           加入粉丝团的价格
+     * @param fansTeamName   粉丝团名称
+     */
+    public static void setFansTeamInfo(String fansTeamAvatar, double coin, String fansTeamName, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchor/setFansTeamInfo", "/api/anchor/setFansTeamInfo")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("fansTeamAvatar", fansTeamAvatar, new boolean[0])
+                .params("coin", coin, new boolean[0])
+                .params("fansTeamName", fansTeamName, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
     }
 }
