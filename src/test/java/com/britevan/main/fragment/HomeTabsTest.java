@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -152,6 +153,8 @@ public class HomeTabsTest {
         // tapping another channel checks it alone and reloads page 0 of its rooms
         channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
         channels.layout(0, 0, 1080, 120);
+        // the tap guard drops a tap within 500 ms of the previous one (of any test in this JVM)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         channels.getChildAt(1).performClick();
         assertEquals(8L, ((MainLiveChannelAdapter) channels.getAdapter()).getChannelId());
         await(() -> requests("/api/home/getHomeDataList").size() == 2);
