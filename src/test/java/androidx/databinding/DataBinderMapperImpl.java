@@ -1,0 +1,59 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * For tests only, until the app-level mapper in src/main compiles (it names module mappers that are
+ * still out of the build): the base module's mapper, and the bindings of the shop and square
+ * screens looked up by layout.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.britevan.base.DataBinderMapperImpl());
+        addMapper(new Bindings());
+    }
+
+    static class Bindings extends DataBinderMapper {
+        private final SparseArray<String> impls = new SparseArray<>();
+
+        Bindings() {
+            impls.put(com.britevan.main.R.layout.fragment_shop_layout, "com.britevan.main.databinding.FragmentShopLayoutBindingImpl");
+            impls.put(com.britevan.main.R.layout.activity_shoptype_goodlist_layout, "com.britevan.main.databinding.ActivityShoptypeGoodlistLayoutBindingImpl");
+            impls.put(com.britevan.main.R.layout.activity_shop_search_layout, "com.britevan.main.databinding.ActivityShopSearchLayoutBindingImpl");
+            impls.put(com.britevan.main.R.layout.activity_search_good_withtype_layout, "com.britevan.main.databinding.ActivitySearchGoodWithtypeLayoutBindingImpl");
+            impls.put(com.britevan.main.R.layout.adapter_shop_type_item_layout, "com.britevan.imjmessage.databinding.AdapterShopTypeItemLayoutBindingImpl");
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            String impl = impls.get(layoutId);
+            if (impl == null) {
+                return null;
+            }
+            try {
+                Constructor<?> c = Class.forName(impl).getConstructor(DataBindingComponent.class, View.class);
+                return (ViewDataBinding) c.newInstance(component, view);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
