@@ -1,0 +1,134 @@
+package com.britevan.busdynamiccircle.apicontroller.httpApi;
+
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpApiCallBackPageArrConvert;
+import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.modelvo.ApiUserVideo;
+import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
+
+/**
+ * Trends (dynamics): the lists, read counts, likes, deleting and taking down. Every call is a form
+ * POST with the identity params.
+ */
+public class HttpApiDynamicController {
+
+    /**
+     * 动态列表
+     * @param hotId 话题id，0 为不限
+     * @param uid 用户id，0 为不限
+     * @param type 0:人气 1:最新 2:关注
+     */
+    public static void getDynamicList(int hotId, int page, int size, long uid, int type, HttpApiCallBackPageArr<ApiUserVideo> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getDynamicList", "/api/dynamic/getDynamicList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("hotId", hotId)
+                .params("page", page)
+                .params("size", size)
+                .params("uid", uid)
+                .params("type", type)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiUserVideo_RetPageArr.class));
+    }
+
+    /**
+     * 某个用户的动态
+     */
+    public static void getMyDynamicList(int page, int size, long uid, HttpApiCallBackPageArr<ApiUserVideo> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getMyDynamicList", "/api/dynamic/getMyDynamicList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .params("uid", uid)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiUserVideo_RetPageArr.class));
+    }
+
+    /**
+     * 某个话题的动态
+     */
+    public static void getDynamicListByHotId(int hotId, int page, int size, HttpApiCallBackPageArr<ApiUserVideo> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getDynamicListByHotId", "/api/dynamic/getDynamicListByHotId")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("hotId", hotId)
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiUserVideo_RetPageArr.class));
+    }
+
+    /**
+     * 阅读数加一
+     */
+    public static void addReadNum(int dynamicId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/addReadNum", "/api/dynamic/addReadNum")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 点赞 / 取消点赞
+     */
+    public static void dynamicZan(int dynamicId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/dynamicZan", "/api/dynamic/dynamicZan")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 删除自己的动态
+     */
+    public static void delDynamic(int dynamicId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/delDynamic", "/api/dynamic/delDynamic")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 下架动态（客服）
+     */
+    public static void underDynamic(int dynamicId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/underDynamic", "/api/dynamic/underDynamic")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+}

@@ -1,0 +1,69 @@
+package com.britevan.busshortvideo.httpApi;
+
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpApiCallBackPageArrConvert;
+import com.britevan.base.http.HttpClient;
+import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.libuser.model.ApiShortVideoDto_RetPageArr;
+import com.britevan.libuser.model.AppHotSort;
+import com.britevan.libuser.model.AppHotSort_Ret;
+
+/**
+ * Short videos: the lists by type or by hot category, and the next highlights category. Every call
+ * is a form POST with the identity params.
+ */
+public class HttpApiAppShortVideo {
+
+    /**
+     * 短视频列表
+     * @param type 列表类型
+     */
+    public static void getShortVideoList(int page, int size, int type, HttpApiCallBackPageArr<ApiShortVideoDto> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getShortVideoList", "/api/appShortVideo/getShortVideoList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .params("type", type)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiShortVideoDto_RetPageArr.class));
+    }
+
+    /**
+     * 某个热门分类的短视频
+     * @param hotId 分类id
+     */
+    public static void getTitleShortVideoList(int page, int size, long hotId, HttpApiCallBackPageArr<ApiShortVideoDto> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getTitleShortVideoList", "/api/appShortVideo/getTitleShortVideoList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .params("hotId", hotId)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiShortVideoDto_RetPageArr.class));
+    }
+
+    /**
+     * 下一个精彩集锦分类
+     */
+    public static void getNextHighlights(long classifyId, HttpApiCallBack<AppHotSort> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getNextHighlights", "/api/appShortVideo/getNextHighlights")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("classifyId", classifyId)
+                .execute(new HttpApiCallBackConvert(callBack, AppHotSort_Ret.class));
+    }
+}
