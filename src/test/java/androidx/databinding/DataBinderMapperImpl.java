@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             impls.put(com.britevan.main.R.layout.activity_shop_search_layout, "com.britevan.main.databinding.ActivityShopSearchLayoutBindingImpl");
             impls.put(com.britevan.main.R.layout.activity_search_good_withtype_layout, "com.britevan.main.databinding.ActivitySearchGoodWithtypeLayoutBindingImpl");
             impls.put(com.britevan.main.R.layout.adapter_shop_type_item_layout, "com.britevan.imjmessage.databinding.AdapterShopTypeItemLayoutBindingImpl");
+            impls.put(com.britevan.main.R.layout.item_trend, "com.britevan.trend.databinding.ItemTrendBindingImpl");
+            impls.put(com.britevan.main.R.layout.item_trend_picture, "com.britevan.trend.databinding.ItemTrendPictureBindingImpl");
         }
 
         @Override

@@ -1,0 +1,138 @@
+package com.britevan.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.main.R;
+import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
+import com.britevan.trend.fragment.TrendFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/**
+ * The square tab: trends (TrendFragment) and short videos (ShortVideoContainFragment) from the
+ * server, the cart badge, likes and paging of the trend list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TrendContainFragmentTest {
+
+    public static class HostActivity extends BaseActivity {
+        @Override
+        public int initContentView(Bundle savedInstanceState) {
+            return 0;
+        }
+    }
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ARouter.init((Application) RuntimeEnvironment.getApplication());
+        server = Replies.start("/server/shoptrend.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private TrendContainFragment show() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        TrendContainFragment fragment = new TrendContainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private Fragment page(TrendContainFragment container, int index) {
+        ViewPager pager = container.getView().findViewById(R.id.viewPager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    private RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    private String lastBody(String path) {
+        String body = null;
+        for (RecordedRequest r : server.requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                body = r.getBody().clone().readUtf8();
+            }
+        }
+        return body;
+    }
+
+    @Test
+    public void showsTrendsShortVideosAndTheCartCount() throws Exception {
+        TrendContainFragment container = show();
+        Fragment trends = page(container, 0);
+        Fragment videos = page(container, 1);
+        assertTrue(trends instanceof TrendFragment);
+        assertTrue(videos instanceof ShortVideoContainFragment);
+
+        Replies.until(() -> trends.getView() != null && list(trends).getAdapter().getItemCount() == 2);
+        assertTrue(lastBody("/api/dynamic/getDynamicList").contains("hotId=0&page=1&size=30&uid=0&type=1"));
+
+        // the short-video page is the pager's neighbour, so it is built and loads as well
+        Replies.until(() -> videos.getView() != null && videos.getView().findViewById(R.id.recyclerView) != null
+                && list(videos).getAdapter().getItemCount() == 2);
+        assertTrue(lastBody("/api/appShortVideo/getShortVideoList").contains("page=1&size=30&type=0"));
+
+        Replies.until(() -> "3".equals(((TextView) container.getView().findViewById(R.id.shopCartNumWTv)).getText().toString()));
+        assertEquals(View.VISIBLE, container.getView().findViewById(R.id.shopCartNumWTv).getVisibility());
+    }
+
+    @Test
+    public void likeCountsOnlyWhenTheServerAcceptsAndLoadMoreAppends() throws Exception {
+        TrendContainFragment container = show();
+        Fragment trends = page(container, 0);
+        Replies.until(() -> trends.getView() != null && list(trends).getAdapter().getItemCount() == 2);
+        RecyclerView list = list(trends);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.getChildAt(0).findViewById(R.id.tvLike).performClick();
+        Replies.until(() -> "5".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvLike)).getText().toString()));
+
+        server.reply("/api/dynamic/dynamicZan", "{\"code\":500,\"msg\":\"失败\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.getChildAt(0).findViewById(R.id.tvLike).performClick();
+        Replies.requests(server, "/api/dynamic/dynamicZan", 2);
+        assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.tvLike)).getText().toString());
+
+        Replies.loadMore((SmartRefreshLayout) trends.getView().findViewById(R.id.refreshLayout));
+        Replies.until(() -> list.getAdapter().getItemCount() == 4);
+        assertTrue(lastBody("/api/dynamic/getDynamicList").contains("page=2&size=30"));
+    }
+}
