@@ -38,10 +38,6 @@ public class TrendFragment extends BaseFragment {
     //分页，从1开始
     int page = 1;
 
-    public static TrendFragment newInstance() {
-        return new TrendFragment();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_trend_list;
