@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.main.R;
 import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
 import com.britevan.trend.fragment.TrendFragment;
+import com.britevan.util.utils.CheckDoubleClick;
+import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -39,7 +43,7 @@ import server.Replies;
 
 /**
  * The square tab: trends (TrendFragment) and short videos (ShortVideoContainFragment) from the
- * server, the cart badge, likes and paging of the trend list.
+ * server, the camera button, the cart badge, likes and paging of the trend list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -58,6 +62,10 @@ public class TrendContainFragmentTest {
     public void setUp() throws Exception {
         ARouter.init((Application) RuntimeEnvironment.getApplication());
         server = Replies.start("/server/shoptrend.json");
+        // the double-tap guard keeps the last tap time in a static field, and the clock restarts with each test
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
@@ -107,6 +115,13 @@ public class TrendContainFragmentTest {
         Replies.until(() -> videos.getView() != null && videos.getView().findViewById(R.id.recyclerView) != null
                 && list(videos).getAdapter().getItemCount() == 2);
         assertTrue(lastBody("/api/appShortVideo/getShortVideoList").contains("page=1&size=30&type=0"));
+
+        // the camera button on the trends page opens the recorder for a trend (1001)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        container.getView().findViewById(R.id.tvDynamic).performClick();
+        Intent started = shadowOf(container.getActivity()).getNextStartedActivity();
+        assertEquals(VideoRecordActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1001, started.getIntExtra("type", 0));
 
         Replies.until(() -> "3".equals(((TextView) container.getView().findViewById(R.id.shopCartNumWTv)).getText().toString()));
         assertEquals(View.VISIBLE, container.getView().findViewById(R.id.shopCartNumWTv).getVisibility());
