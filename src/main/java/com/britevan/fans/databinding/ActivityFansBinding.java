@@ -1,0 +1,78 @@
+package com.britevan.fans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.fans.R;
+
+/**
+ * Abstract binding for R.layout.activity_fans. It holds the views its callers read; the layout declares no variables.
+ */
+public abstract class ActivityFansBinding extends ViewDataBinding {
+  protected ActivityFansBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFansBinding>inflateInternal(inflater, R.layout.activity_fans, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFansBinding>inflateInternal(inflater, R.layout.activity_fans, null, false, component);
+  }
+
+  public static ActivityFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #bind(view, DataBindingUtil.getDefaultComponent())}
+   */
+  @Deprecated
+  public static ActivityFansBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFansBinding)bind(component, view, R.layout.activity_fans);
+  }
+}

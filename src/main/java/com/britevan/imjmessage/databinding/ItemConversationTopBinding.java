@@ -1,0 +1,78 @@
+package com.britevan.imjmessage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.imjmessage.R;
+
+/**
+ * Abstract binding for R.layout.item_conversation_top. It holds the views its callers read; the layout declares no variables.
+ */
+public abstract class ItemConversationTopBinding extends ViewDataBinding {
+  protected ItemConversationTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemConversationTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemConversationTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemConversationTopBinding>inflateInternal(inflater, R.layout.item_conversation_top, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemConversationTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemConversationTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemConversationTopBinding>inflateInternal(inflater, R.layout.item_conversation_top, null, false, component);
+  }
+
+  public static ItemConversationTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #bind(view, DataBindingUtil.getDefaultComponent())}
+   */
+  @Deprecated
+  public static ItemConversationTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemConversationTopBinding)bind(component, view, R.layout.item_conversation_top);
+  }
+}

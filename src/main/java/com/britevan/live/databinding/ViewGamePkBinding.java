@@ -1,0 +1,78 @@
+package com.britevan.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.live.R;
+
+/**
+ * Abstract binding for R.layout.view_game_pk. It holds the views its callers read; the layout declares no variables.
+ */
+public abstract class ViewGamePkBinding extends ViewDataBinding {
+  protected ViewGamePkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewGamePkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ViewGamePkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewGamePkBinding>inflateInternal(inflater, R.layout.view_game_pk, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewGamePkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ViewGamePkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewGamePkBinding>inflateInternal(inflater, R.layout.view_game_pk, null, false, component);
+  }
+
+  public static ViewGamePkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #bind(view, DataBindingUtil.getDefaultComponent())}
+   */
+  @Deprecated
+  public static ViewGamePkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewGamePkBinding)bind(component, view, R.layout.view_game_pk);
+  }
+}

@@ -1,0 +1,92 @@
+package com.britevan.voicelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.voicelive.R;
+
+/**
+ * Abstract binding for R.layout.item_voice_air. It holds the views its callers read; the layout declares no variables.
+ */
+public abstract class ItemVoiceAirBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final View layoutAirItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemVoiceAirBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, View layoutAirItem, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.layoutAirItem = layoutAirItem;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemVoiceAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemVoiceAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVoiceAirBinding>inflateInternal(inflater, R.layout.item_voice_air, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVoiceAirBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean,
+   *DataBindingUtil.getDefaultComponent())}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemVoiceAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemVoiceAirBinding>inflateInternal(inflater, R.layout.item_voice_air, null, false, component);
+  }
+
+  public static ItemVoiceAirBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to app modules that
+   * do not have data binding enabled. Normally, you should use the other overloaded
+   * version instead.
+   *@deprecated use {@link #bind(view, DataBindingUtil.getDefaultComponent())}
+   */
+  @Deprecated
+  public static ItemVoiceAirBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVoiceAirBinding)bind(component, view, R.layout.item_voice_air);
+  }
+}
