@@ -30,9 +30,9 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
   public final TextView tvLiaoTa;
 
   @NonNull
-  public final View voiceOrLiveIv;
+  public final ImageView voiceOrLiveIv;
 
-  protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGrade, ImageView ivSex, View layoutBrowse, TextView tvLiaoTa, View voiceOrLiveIv) {
+  protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGrade, ImageView ivSex, View layoutBrowse, TextView tvLiaoTa, ImageView voiceOrLiveIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGrade = ivGrade;
     this.ivSex = ivSex;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.livecommon.R;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ItemOooLaunchLayoutBinding extends ViewDataBinding {
   public final View accept;
 
   @NonNull
-  public final View convenientBanner;
+  public final ConvenientBanner convenientBanner;
 
   @NonNull
   public final ImageView ivCoin;
@@ -63,7 +64,7 @@ public abstract class ItemOooLaunchLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View videoView;
 
-  protected ItemOooLaunchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View Conversation, TextView ConversationMoney, TextView ConversationUnit, TextView OneVoiceLaunchLoading, View accept, View convenientBanner, ImageView ivCoin, ImageView ivGif, ImageView ivVideoImg, LinearLayout llBalance, View refuse, View refuseLin, TextView tvBalance, TextView tvNext, View videoView) {
+  protected ItemOooLaunchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View Conversation, TextView ConversationMoney, TextView ConversationUnit, TextView OneVoiceLaunchLoading, View accept, ConvenientBanner convenientBanner, ImageView ivCoin, ImageView ivGif, ImageView ivVideoImg, LinearLayout llBalance, View refuse, View refuseLin, TextView tvBalance, TextView tvNext, View videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.Conversation = Conversation;
     this.ConversationMoney = ConversationMoney;

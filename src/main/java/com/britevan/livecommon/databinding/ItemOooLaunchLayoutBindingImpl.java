@@ -50,7 +50,7 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]

@@ -36,10 +36,10 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
   public final TextView nameTv;
 
   @NonNull
-  public final View playIv;
+  public final ImageView playIv;
 
   @NonNull
-  public final View praiseIv;
+  public final ImageView praiseIv;
 
   @NonNull
   public final TextView reviewsTv;
@@ -53,7 +53,7 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTv, ImageView dynamicIv, ImageView headIv, View layoutItemReviews, View layoutSex, TextView nameTv, View playIv, View praiseIv, TextView reviewsTv, TextView tvDelete, TextView tvReply, TextView tvTime) {
+  protected ItemReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTv, ImageView dynamicIv, ImageView headIv, View layoutItemReviews, View layoutSex, TextView nameTv, ImageView playIv, ImageView praiseIv, TextView reviewsTv, TextView tvDelete, TextView tvReply, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTv = contentTv;
     this.dynamicIv = dynamicIv;

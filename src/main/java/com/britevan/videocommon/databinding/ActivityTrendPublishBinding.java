@@ -1,6 +1,7 @@
 package com.britevan.videocommon.databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -51,9 +52,9 @@ public abstract class ActivityTrendPublishBinding extends ViewDataBinding {
   public final TextView tvTrendPublish;
 
   @NonNull
-  public final View videoView;
+  public final TextureView videoView;
 
-  protected ActivityTrendPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAddress, EditText etInput, View layoutAddress, View layoutTopic, LinearLayout layoutTrendTopic, View layoutVideo, RecyclerView recyclerViewPicture, TextView tvAddress, TextView tvNum, TextView tvTrendPublish, View videoView) {
+  protected ActivityTrendPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAddress, EditText etInput, View layoutAddress, View layoutTopic, LinearLayout layoutTrendTopic, View layoutVideo, RecyclerView recyclerViewPicture, TextView tvAddress, TextView tvNum, TextView tvTrendPublish, TextureView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAddress = cbAddress;
     this.etInput = etInput;

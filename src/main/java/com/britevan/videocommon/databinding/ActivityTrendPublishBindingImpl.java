@@ -51,7 +51,7 @@ public class ActivityTrendPublishBindingImpl extends ActivityTrendPublishBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (android.view.TextureView) bindings[11]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.britevan.videocommon.databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -72,9 +73,9 @@ public abstract class ActivityVideoPublishBinding extends ViewDataBinding {
   public final TextView tvVideoPublish;
 
   @NonNull
-  public final View videoView;
+  public final TextureView videoView;
 
-  protected ActivityVideoPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView MoneyUnit, CheckBox cbPrivate, CheckBox cbShop, View cvChoiceShop, EditText etInput, EditText etPrice, View layoutPrice, LinearLayout layoutShortVideoTag, View layoutTag, View layoutVideo, LinearLayout llCb, LinearLayout llShop, RecyclerView recyclerShop, RecyclerView recyclerViewPicture, TextView tvAddress, TextView tvNum, TextView tvVideoPublish, View videoView) {
+  protected ActivityVideoPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView MoneyUnit, CheckBox cbPrivate, CheckBox cbShop, View cvChoiceShop, EditText etInput, EditText etPrice, View layoutPrice, LinearLayout layoutShortVideoTag, View layoutTag, View layoutVideo, LinearLayout llCb, LinearLayout llShop, RecyclerView recyclerShop, RecyclerView recyclerViewPicture, TextView tvAddress, TextView tvNum, TextView tvVideoPublish, TextureView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.MoneyUnit = MoneyUnit;
     this.cbPrivate = cbPrivate;

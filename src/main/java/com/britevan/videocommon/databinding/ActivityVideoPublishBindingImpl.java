@@ -65,7 +65,7 @@ public class ActivityVideoPublishBindingImpl extends ActivityVideoPublishBinding
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
+            , (android.view.TextureView) bindings[18]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
