@@ -1,0 +1,54 @@
+package com.britevan.shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.shopping.R;
+
+/**
+ * Views of fragment_add_authority_goods that its callers read.
+ */
+public abstract class FragmentAddAuthorityGoodsBinding extends ViewDataBinding {
+  protected FragmentAddAuthorityGoodsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentAddAuthorityGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddAuthorityGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddAuthorityGoodsBinding>inflateInternal(inflater, R.layout.fragment_add_authority_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAddAuthorityGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddAuthorityGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddAuthorityGoodsBinding>inflateInternal(inflater, R.layout.fragment_add_authority_goods, null, false, component);
+  }
+
+  public static FragmentAddAuthorityGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAddAuthorityGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAddAuthorityGoodsBinding)bind(component, view, R.layout.fragment_add_authority_goods);
+  }
+}
