@@ -31,6 +31,12 @@ public class ApiShortVideoDto implements Parcelable {
     public int comments;
     // 1:私密（付费观看）
     public int isPrivate;
+    // 作者贵族头像框
+    public String avatarFrame;
+    // 广告标题，广告位视频才有
+    public String adsTitle;
+    // 广告文字
+    public String adsText;
 
     @Override
     public int describeContents() {
@@ -49,6 +55,9 @@ public class ApiShortVideoDto implements Parcelable {
         dest.writeInt(this.isLike);
         dest.writeInt(this.comments);
         dest.writeInt(this.isPrivate);
+        dest.writeString(this.avatarFrame);
+        dest.writeString(this.adsTitle);
+        dest.writeString(this.adsText);
     }
 
     protected ApiShortVideoDto(Parcel in) {
@@ -62,6 +71,9 @@ public class ApiShortVideoDto implements Parcelable {
         this.isLike = in.readInt();
         this.comments = in.readInt();
         this.isPrivate = in.readInt();
+        this.avatarFrame = in.readString();
+        this.adsTitle = in.readString();
+        this.adsText = in.readString();
     }
 
     public static final Creator<ApiShortVideoDto> CREATOR = new Creator<ApiShortVideoDto>() {
