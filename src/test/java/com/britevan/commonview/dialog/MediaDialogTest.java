@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class MediaDialogTest {
 
     @Test
-    public void voiceTapReportsVoiceAndCloses() {
+    public void voiceTapReportsVoiceAndCloses() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ApiUsersLine line = new ApiUsersLine();
         line.nickname = "Ann";
@@ -52,6 +52,10 @@ public class MediaDialogTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ann", ((TextView) dialog.getDialog().findViewById(R.id.tvName)).getText().toString());
+        // the tap guard keeps the last tap of any test in this JVM, on a clock each test starts anew
+        java.lang.reflect.Field lastClick = com.britevan.util.utils.CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         dialog.getDialog().findViewById(R.id.tvVoice).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[voice]", calls.toString());
