@@ -4,6 +4,8 @@ package com.britevan.buscommon;
  * 首页大厅房间
  */
 public class AppHomeHallDTO {
+    //来源状态 6 直播中(可进入房间), 其他为不在直播
+    public int sourceState;
     //主播ID
     public long userId;
     //房间ID

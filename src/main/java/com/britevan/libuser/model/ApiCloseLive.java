@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 关闭直播返回的结果
+ */
+public class ApiCloseLive {
+}

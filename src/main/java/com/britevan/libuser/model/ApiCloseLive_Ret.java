@@ -1,0 +1,27 @@
+package com.britevan.libuser.model;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ *查询结果对象
+ */
+public class ApiCloseLive_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public ApiCloseLive retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}
