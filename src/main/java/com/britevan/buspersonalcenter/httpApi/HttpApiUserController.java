@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
+import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
@@ -166,5 +168,17 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("openId", openId)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 我的主播认证状态
+    public static void getMyAnchor(HttpApiCallBack<MyAnchorVO> callback) {
+        String path = "/api/AppUser/getMyAnchor";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
     }
 }

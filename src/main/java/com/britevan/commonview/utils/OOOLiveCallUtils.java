@@ -169,6 +169,7 @@ public class OOOLiveCallUtils {
                                     dialog.dismiss();
                                 }
                             });
+                            dialog.show();
                         } else {
                             mProcessResultUtil.requestPermissions(true, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
