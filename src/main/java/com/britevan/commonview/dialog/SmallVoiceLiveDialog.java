@@ -541,7 +541,7 @@ public class SmallVoiceLiveDialog {
             @Override
             public void updatePK(VoicePkVO voicePkVO, long nobilityUid, int level) {
                 if (level == 6) {
-                    if (level == HttpClient.getUid()) {
+                    if (nobilityUid == HttpClient.getUid()) {
                         LiveConstants.sStatus = LiveConstants.STATUS.AUDIENCE;
                     }
                 }

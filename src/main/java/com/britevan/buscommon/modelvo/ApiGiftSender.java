@@ -1,0 +1,7 @@
+package com.britevan.buscommon.modelvo;
+
+/**
+ * 送礼消息
+ */
+public class ApiGiftSender {
+}

@@ -1,0 +1,11 @@
+package com.britevan.libuser.model;
+
+/**
+ * 关播通知
+ */
+public class ApiCloseLive {
+    // 主播ID
+    public long anchorId;
+    // 直播时长(秒)
+    public long duration;
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 主播离开直播间通知
+ */
+public class ApiLeaveRoomAnchor {
+}
