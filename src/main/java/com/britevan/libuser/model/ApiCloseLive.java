@@ -1,7 +1,11 @@
 package com.britevan.libuser.model;
 
 /**
- * 关闭直播返回的结果
+ * 关播通知
  */
 public class ApiCloseLive {
+    // 主播ID
+    public long anchorId;
+    // 直播时长(秒)
+    public long duration;
 }
