@@ -1,0 +1,10 @@
+package com.britevan.buscommon.modelvo;
+
+/**
+ * 送礼结果（也作送礼消息的内容）：送礼后的金币余额、积分余额与背包总价值。
+ */
+public class ApiGiftSender {
+    public double userCoin;
+    public double userOverScore;
+    public double backpackCoinSum;
+}
