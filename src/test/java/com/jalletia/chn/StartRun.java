@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.http.HttpClient;
+import com.britevan.loginpage.R;
+import com.britevan.loginpage.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import server.ApiServer;
@@ -38,7 +43,8 @@ import server.ApiServer;
 /**
  * Starts the app as a phone would, on the server stand-in: the manifest's Application, then its launcher activity,
  * then each activity the app starts. For each screen (and dialog) it prints the visible texts and saves a PNG under
- * target/start/. Where a consent dialog asks, it taps 同意. Run: mvn -q test -Dtest=StartRun (plain mvn test skips it).
+ * target/start/; it taps each dialog's button (同意 where consent is asked) and, on the main screen, each tab; on the login screen it logs in with -Dstart.login=phone:password
+ * when given. Run: mvn -q test -Dtest=StartRun (plain mvn test skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +61,7 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
 
+        String login = System.getProperty("start.login");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; next != null && screens < 6; screens++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -62,31 +69,65 @@ public class StartRun {
             settle();
             show(type.getSimpleName(), activity.getWindow().getDecorView());
             next = shadowOf(activity).getNextStartedActivity();
-            if (activity instanceof FragmentActivity) {
-                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                        Dialog dialog = ((DialogFragment) fragment).getDialog();
-                        show(fragment.getClass().getSimpleName(), dialog.getWindow().getDecorView());
-                        View agree = find(dialog.getWindow().getDecorView(), "同意");
-                        if (agree != null) {
-                            System.out.println("  tap 同意");
-                            SystemClock.sleep(1000);
-                            agree.performClick();
-                        }
-                    }
-                }
+            if (login != null && activity instanceof LoginActivity) {
+                logIn(activity, login.split(":", 2));
             }
+            // Each dialog the screen opens (consent, the main screen's start-up chain) is shown, then its button tapped.
+            Set<Dialog> seen = new HashSet<>();
             for (int i = 0; i < 500 && next == null && !activity.isFinishing(); i++) {
                 settle();
+                answerDialogs(activity, seen);
                 next = shadowOf(activity).getNextStartedActivity();
             }
             for (int i = 0; i < 100 && next == null; i++) {
                 settle();
                 next = shadowOf(activity).getNextStartedActivity();
             }
+            ViewGroup tabs = activity.findViewById(activity.getResources().getIdentifier("layoutMainTabs", "id", app.getPackageName()));
+            for (int i = 0; next == null && tabs != null && i < tabs.getChildCount(); i++) {
+                View tab = tabs.getChildAt(i);
+                System.out.println("  tap " + ((TextView) tab).getText());
+                tab.performClick();
+                for (int wait = 0; wait < 200; wait++) {
+                    settle();
+                }
+                show(type.getSimpleName() + "-" + i, activity.getWindow().getDecorView());
+            }
         }
         System.out.println("requests: " + server.requests().size());
         server.stop();
+    }
+
+    private void answerDialogs(Activity activity, Set<Dialog> seen) throws Exception {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+            if (dialog != null && dialog.isShowing() && seen.add(dialog)) {
+                View root = dialog.getWindow().getDecorView();
+                show(fragment.getClass().getSimpleName(), root);
+                View button = root.findViewById(activity.getResources().getIdentifier("tvConfirm", "id", activity.getPackageName()));
+                button = button != null ? button : find(root, "同意");
+                if (button != null) {
+                    System.out.println("  tap " + ((TextView) button).getText());
+                    SystemClock.sleep(1000);
+                    button.performClick();
+                }
+            }
+        }
+    }
+
+    /** Types the phone number and password given as -Dstart.login=phone:password, ticks the agreement and taps 登录. */
+    private void logIn(Activity activity, String[] phoneAndPassword) throws InterruptedException {
+        System.out.println("  log in as " + phoneAndPassword[0]);
+        ((EditText) activity.findViewById(R.id.etPhone)).setText(phoneAndPassword[0]);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(phoneAndPassword[1]);
+        SystemClock.sleep(1000);
+        activity.findViewById(R.id.layoutTipAgreement).performClick();
+        SystemClock.sleep(1000);
+        activity.findViewById(R.id.tvSure).performClick();
+        settle();
     }
 
     private void show(String name, View root) throws Exception {

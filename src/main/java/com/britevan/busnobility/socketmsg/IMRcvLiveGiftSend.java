@@ -16,7 +16,9 @@ public abstract class IMRcvLiveGiftSend implements IMReceiver {
     }
 
     /**
-     * The subType names the handler; unknown subTypes go to onOtherMsg with the whole content.
+     * The subType names the callback; gift messages carry their ApiGiftSender under
+     * "apiGiftSender", the room notice its ApiSimpleMsgRoom under "apiSimpleMsgRoom". Other
+     * subTypes go to onOtherMsg with the whole content.
      */
     @Override
     public void onMsg(String type, JSONObject json) {
@@ -25,22 +27,22 @@ public abstract class IMRcvLiveGiftSend implements IMReceiver {
                 onSimpleGiftMsgRoom(json.getObject("apiSimpleMsgRoom", ApiSimpleMsgRoom.class));
                 break;
             case "onGiftMsgAll":
-                onGiftMsgAll(gift(json));
+                onGiftMsgAll(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             case "onGiveGift":
-                onGiveGift(gift(json));
+                onGiveGift(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             case "onGiveGiftUser":
-                onGiveGiftUser(gift(json));
+                onGiveGiftUser(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             case "onGiveGiftComplete":
-                onGiveGiftComplete(gift(json));
+                onGiveGiftComplete(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             case "onGroupGiveGift":
-                onGroupGiveGift(gift(json));
+                onGroupGiveGift(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             case "onMsgComplete":
-                onMsgComplete(gift(json));
+                onMsgComplete(json.getObject("apiGiftSender", ApiGiftSender.class));
                 break;
             default:
                 onOtherMsg(json);
@@ -48,26 +50,25 @@ public abstract class IMRcvLiveGiftSend implements IMReceiver {
         }
     }
 
-    private static ApiGiftSender gift(JSONObject json) {
-        return json.getObject("apiGiftSender", ApiGiftSender.class);
-    }
+    //房间内的简单送礼通知
+    public abstract void onSimpleGiftMsgRoom(ApiSimpleMsgRoom vo);
 
-    // 送礼的简单消息
-    public abstract void onSimpleGiftMsgRoom(ApiSimpleMsgRoom apiSimpleMsgRoom);
+    //全平台送礼通知
+    public abstract void onGiftMsgAll(ApiGiftSender vo);
 
-    // 全平台礼物通知
-    public abstract void onGiftMsgAll(ApiGiftSender apiGiftSender);
+    //送礼
+    public abstract void onGiveGift(ApiGiftSender vo);
 
-    // 送礼
-    public abstract void onGiveGift(ApiGiftSender apiGiftSender);
+    //送给某个用户
+    public abstract void onGiveGiftUser(ApiGiftSender vo);
 
-    public abstract void onGiveGiftUser(ApiGiftSender apiGiftSender);
+    //送礼完成
+    public abstract void onGiveGiftComplete(ApiGiftSender vo);
 
-    public abstract void onGiveGiftComplete(ApiGiftSender apiGiftSender);
+    //一次送给多人
+    public abstract void onGroupGiveGift(ApiGiftSender vo);
 
-    public abstract void onGroupGiveGift(ApiGiftSender apiGiftSender);
-
-    public abstract void onMsgComplete(ApiGiftSender apiGiftSender);
+    public abstract void onMsgComplete(ApiGiftSender vo);
 
     public abstract void onOtherMsg(Object msg);
 }

@@ -19,6 +19,7 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.login.R;
+import com.britevan.main.activity.MainActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import java.lang.reflect.Field;
@@ -144,7 +145,7 @@ public class KlcLoginActivitiesTest {
         ApiUserInfo saved = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
         assertEquals("小红", saved.nickname);
         assertEquals(1002L, saved.userId);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/KlcMainPage/MainActivity"));
+        assertEquals(MainActivity.class.getName(), shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

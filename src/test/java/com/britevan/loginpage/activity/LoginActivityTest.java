@@ -20,6 +20,7 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.login.activity.RequiredInfoActivity;
 import com.britevan.loginpage.R;
+import com.britevan.main.activity.MainActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import java.lang.reflect.Field;
@@ -92,8 +93,8 @@ public class LoginActivityTest {
         assertEquals("tk-1001", SpUtil.getInstance().getSharedPreference("token", ""));
         assertEquals("小明", SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).nickname);
         assertTrue(HttpClient.isLogin());
-        // No table holds group KlcMainPage yet: ARouter reports the path it was asked for.
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("/KlcMainPage/MainActivity"));
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
