@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.busnobility.model.GiftPackVO;
-import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
 import com.britevan.libuser.entity.AppPosts;
 import com.britevan.main.R;
 
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-/** Each start-up dialog hands on to the next step when it is closed (BaseMainActivity's chain). */
+/** Start-up dialogs that the server's replies can't bring up in MainActivityTest's run of the chain. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class StartupChainDialogsTest {
@@ -52,7 +51,7 @@ public class StartupChainDialogsTest {
     }
 
     @Test
-    public void eachDialogGoesOnToTheNextStepWhenClosed() {
+    public void theBigGiftGoesOnToTheNextStepWhenClosed() {
         GiftPackVO pack = new GiftPackVO();
         pack.name = "座驾";
         pack.typeVal = 3;
@@ -61,41 +60,7 @@ public class StartupChainDialogsTest {
         bigGift.setOnBigGiftDialogListener(() -> next++);
         closeWithButton(bigGift);
 
-        ConsecutiveLoginDialog login = new ConsecutiveLoginDialog();
-        login.setData(3, 30);
-        login.setOnConsecutiveLoginListener(() -> next++);
-        closeWithButton(login);
-
-        FreeCallDialog freeCall = new FreeCallDialog();
-        Bundle call = new Bundle();
-        call.putInt("registerCallSecond", 60);
-        call.putInt("registerCallTime", 2);
-        freeCall.setArguments(call);
-        freeCall.setOnFreeCallDialogListener(() -> next++);
-        closeWithButton(freeCall);
-
-        AppPosts post = new AppPosts();
-        post.postTitle = "用户条约";
-        post.postExcerpt = "文明使用";
-        ProhibitionDialog prohibition = new ProhibitionDialog();
-        Bundle license = new Bundle();
-        license.putParcelable("appPost", post);
-        prohibition.setArguments(license);
-        prohibition.setOnProhibitionDialogListener(() -> next++);
-        closeWithButton(prohibition);
-
-        SystemNoticeVO notice = new SystemNoticeVO();
-        notice.id = 7;
-        notice.title = "公告";
-        notice.content = "维护通知";
-        SystemNoticeDialog systemNotice = new SystemNoticeDialog();
-        Bundle sys = new Bundle();
-        sys.putParcelable("SysNotice", notice);
-        systemNotice.setArguments(sys);
-        systemNotice.setOnSystemNoticeDialogListener(() -> next++);
-        closeWithButton(systemNotice);
-
-        assertEquals(5, next);
+        assertEquals(1, next);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 
