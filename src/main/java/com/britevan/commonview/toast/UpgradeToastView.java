@@ -19,11 +19,18 @@ import com.britevan.util.glide.ImageLoader;
 public class UpgradeToastView {
 
     public static void showToast(Context context, ApiElasticFrame beans) {
+        show(context, beans, R.mipmap.icon_toast_upgrade, R.string.toast_upgrade_title);
+    }
+
+    /**
+     * 升级、任务、勋章三种提示共用：icon 为没有图标时的图，title 为没有标题时的标题
+     */
+    static void show(Context context, ApiElasticFrame beans, int icon, int title) {
         View view = LayoutInflater.from(context).inflate(R.layout.toast_elastic_frame, null);
         ImageView ivToastIcon = view.findViewById(R.id.ivToastIcon);
-        ImageLoader.display(beans.icon, ivToastIcon, R.mipmap.icon_toast_upgrade, R.mipmap.icon_toast_upgrade);
+        ImageLoader.display(beans.icon, ivToastIcon, icon, icon);
         TextView tvToastTitle = view.findViewById(R.id.tvToastTitle);
-        tvToastTitle.setText(TextUtils.isEmpty(beans.title) ? context.getString(R.string.toast_upgrade_title) : beans.title);
+        tvToastTitle.setText(TextUtils.isEmpty(beans.title) ? context.getString(title) : beans.title);
         TextView tvToastContent = view.findViewById(R.id.tvToastContent);
         tvToastContent.setText(beans.content);
         Toast toast = new Toast(context);

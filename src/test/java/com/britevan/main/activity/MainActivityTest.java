@@ -2,6 +2,7 @@ package com.britevan.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,7 @@ public class MainActivityTest {
         assertEquals(1, (int) SpUtil.getInstance().getSharedPreference("userIsSign", 0));
         // the invitation code is asked only of users without an inviter (isPid 1)
         Replies.until(() -> true);
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog"));
     }
 
     @Test
