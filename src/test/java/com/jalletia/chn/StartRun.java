@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,12 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
@@ -44,7 +50,7 @@ import server.ApiServer;
  * Starts the app as a phone would, on the server stand-in: the manifest's Application, then its launcher activity,
  * then each activity the app starts. For each screen (and dialog) it prints the visible texts and saves a PNG under
  * target/start/; it taps each dialog's button (同意 where consent is asked) and, on the main screen, each tab; on the login screen it logs in with -Dstart.login=phone:password
- * when given. Run: mvn -q test -Dtest=StartRun (plain mvn test skips it).
+ * when given; after the main screen it follows -Dstart.taps=A,B,C when given. Run: mvn -q test -Dtest=StartRun (plain mvn test skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,9 +69,11 @@ public class StartRun {
 
         String login = System.getProperty("start.login");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> front = null;
         for (int screens = 0; next != null && screens < 6; screens++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            front = Robolectric.buildActivity(type, next).setup();
+            Activity activity = front.get();
             settle();
             show(type.getSimpleName(), activity.getWindow().getDecorView());
             next = shadowOf(activity).getNextStartedActivity();
@@ -94,6 +102,10 @@ public class StartRun {
                 show(type.getSimpleName() + "-" + i, activity.getWindow().getDecorView());
             }
         }
+        String taps = System.getProperty("start.taps");
+        if (taps != null && front != null) {
+            follow(front, taps.split(","));
+        }
         System.out.println("requests: " + server.requests().size());
         server.stop();
     }
@@ -107,10 +119,10 @@ public class StartRun {
             if (dialog != null && dialog.isShowing() && seen.add(dialog)) {
                 View root = dialog.getWindow().getDecorView();
                 show(fragment.getClass().getSimpleName(), root);
-                View button = root.findViewById(activity.getResources().getIdentifier("tvConfirm", "id", activity.getPackageName()));
-                button = button != null ? button : find(root, "同意");
+                View confirm = root.findViewById(activity.getResources().getIdentifier("tvConfirm", "id", activity.getPackageName()));
+                View button = confirm != null ? confirm : find(root, "同意");
                 if (button != null) {
-                    System.out.println("  tap " + ((TextView) button).getText());
+                    System.out.println("  tap " + (confirm instanceof TextView ? ((TextView) confirm).getText() : "同意"));
                     SystemClock.sleep(1000);
                     button.performClick();
                 }
@@ -128,6 +140,83 @@ public class StartRun {
         SystemClock.sleep(1000);
         activity.findViewById(R.id.tvSure).performClick();
         settle();
+    }
+
+    /**
+     * Acts on the screen in front for each item of -Dstart.taps in turn: taps the view with that text (or content
+     * description), types words into a field (idName=words), or presses back; then follows what the app opened.
+     */
+    private void follow(ActivityController<? extends Activity> first, String[] items) throws Exception {
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        stack.push(first);
+        for (String item : items) {
+            Activity top = stack.peek().get();
+            Dialog dialog = frontDialog(top);
+            View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+            if (item.equals("back")) {
+                System.out.println("  back");
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    top.onBackPressed();
+                }
+            } else if (item.contains("=")) {
+                String[] idAndWords = item.split("=", 2);
+                View field = root.findViewById(top.getResources().getIdentifier(idAndWords[0], "id", top.getPackageName()));
+                if (!(field instanceof EditText)) {
+                    System.out.println("  no field " + idAndWords[0]);
+                    continue;
+                }
+                System.out.println("  type " + item);
+                ((EditText) field).setText(idAndWords[1]);
+            } else {
+                View view = find(root, item);
+                if (view == null) {
+                    System.out.println("  not found: " + item);
+                    continue;
+                }
+                System.out.println("  tap " + item);
+                SystemClock.sleep(1000);
+                view.performClick();
+            }
+            for (int wait = 0; wait < 200; wait++) {
+                settle();
+            }
+            for (Intent next; (next = shadowOf(top).getNextStartedActivity()) != null && next.getComponent() != null; ) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.peek().pause().stop();
+                stack.push(Robolectric.buildActivity(type, next).setup());
+                top = stack.peek().get();
+                for (int wait = 0; wait < 200; wait++) {
+                    settle();
+                }
+            }
+            while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+                settle();
+            }
+            top = stack.peek().get();
+            dialog = frontDialog(top);
+            String name = top.getClass().getSimpleName() + (dialog != null ? "-dialog" : "");
+            show(name, dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView());
+        }
+    }
+
+    /** The dialog (or dialog fragment's dialog) the activity shows on top, if any. */
+    private static Dialog frontDialog(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private void show(String name, View root) throws Exception {
@@ -159,8 +248,15 @@ public class StartRun {
         }
     }
 
+    /** The view showing the text (or with that content description), or where it isn't clickable, its nearest clickable parent. */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             return view;
         }
         if (view instanceof ViewGroup) {
