@@ -1,8 +1,12 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.entity.AppTabInfo;
+import com.britevan.buscommon.entity.AppTabInfo_RetArr;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
@@ -180,5 +184,18 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 标签列表，type 5 为通话结束后评价主播的标签
+    public static void getlabels(int type, HttpApiCallBackArr<AppTabInfo> callback) {
+        String path = "/api/AppUser/getlabels";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .execute(new HttpApiCallBackArrConvert<AppTabInfo_RetArr>(callback, AppTabInfo_RetArr.class));
     }
 }

@@ -136,6 +136,9 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
     }
 
     protected void initLocalSurfaceView() {
+        if (mLocalSurfaceView == null) {
+            mLocalSurfaceView = new SurfaceView(this);
+        }
         // With the beauty switch at 1, the static flag is enabled and the surface is drawn above
         // the window.
         if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {

@@ -13,10 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.livecommon.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Abstract binding for R.layout.item_ooo_launch_layout. It holds the views its callers read; the layout declares no variables.
+ * Abstract binding for R.layout.item_ooo_launch_layout. It holds the views its callers read; variable bean (the invite) shows its nickname.
  */
 public abstract class ItemOooLaunchLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -62,9 +64,9 @@ public abstract class ItemOooLaunchLayoutBinding extends ViewDataBinding {
   public final TextView tvNext;
 
   @NonNull
-  public final View videoView;
+  public final TXCloudVideoView videoView;
 
-  protected ItemOooLaunchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View Conversation, TextView ConversationMoney, TextView ConversationUnit, TextView OneVoiceLaunchLoading, View accept, ConvenientBanner convenientBanner, ImageView ivCoin, ImageView ivGif, ImageView ivVideoImg, LinearLayout llBalance, View refuse, View refuseLin, TextView tvBalance, TextView tvNext, View videoView) {
+  protected ItemOooLaunchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View Conversation, TextView ConversationMoney, TextView ConversationUnit, TextView OneVoiceLaunchLoading, View accept, ConvenientBanner convenientBanner, ImageView ivCoin, ImageView ivGif, ImageView ivVideoImg, LinearLayout llBalance, View refuse, View refuseLin, TextView tvBalance, TextView tvNext, TXCloudVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.Conversation = Conversation;
     this.ConversationMoney = ConversationMoney;
@@ -81,6 +83,16 @@ public abstract class ItemOooLaunchLayoutBinding extends ViewDataBinding {
     this.tvBalance = tvBalance;
     this.tvNext = tvNext;
     this.videoView = videoView;
+  }
+
+  @Nullable
+  protected OOOInviteRet mBean;
+
+  public abstract void setBean(@Nullable OOOInviteRet bean);
+
+  @Nullable
+  public OOOInviteRet getBean() {
+    return mBean;
   }
 
   @NonNull

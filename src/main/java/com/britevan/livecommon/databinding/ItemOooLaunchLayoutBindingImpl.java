@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.BR;
 import com.britevan.livecommon.R;
 
 /**
- * The layout declares no binding expressions and no variables and the only state kept is a dirty flag.
+ * The one binding expression puts bean.nickname into the text view tagged binding_16.
  */
 public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  {
 
@@ -18,7 +19,7 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids use slots 1 to 15.
+        // Slot 0 is the root; the views with ids use slots 1 to 15, the nickname text (tag binding_16) slot 16.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.Conversation, 1);
         sViewsWithIds.put(R.id.ConversationMoney, 2);
@@ -39,9 +40,11 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     public ItemOooLaunchLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemOooLaunchLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,8 +62,10 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
             , (android.view.View) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.view.View) bindings[15]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[15]
             );
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -70,7 +75,7 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -88,8 +93,22 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (BR.bean == variableId) {
+            setBean((com.britevan.busooolive.model.OOOInviteRet) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBean(@Nullable com.britevan.busooolive.model.OOOInviteRet Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -99,8 +118,20 @@ public class ItemOooLaunchLayoutBindingImpl extends ItemOooLaunchLayoutBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanNickname = null;
+        com.britevan.busooolive.model.OOOInviteRet bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.nickname
+                    beanNickname = bean.nickname;
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, beanNickname);
         }
     }
     // dirty flag

@@ -1,7 +1,12 @@
 package com.britevan.imjmessage.activity.tocall;
 
 /**
- * Has no members and no superclass other than Object.
+ * 一对一语音通话：the video call screen without the camera; route /KlcOneVoiceLive/SingleVoiceActivity.
  */
-public class SingleVoiceActivity {
+public class SingleVoiceActivity extends SingleVideoActivity {
+
+    @Override
+    protected boolean isVideo() {
+        return false;
+    }
 }
