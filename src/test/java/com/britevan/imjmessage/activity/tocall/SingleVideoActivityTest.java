@@ -102,6 +102,29 @@ public class SingleVideoActivityTest {
     }
 
     @Test
+    public void chatRequestWaitsForAnAnchorAndGivesUpAfterTheWait() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        OOOLiveCallUtils.getInstance().askChat(host);
+        Replies.requests(server, "/api/OOOCall/addPushChat1", 1);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SingleVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        SingleVideoActivity screen = open(SingleVideoActivity.class, next);
+        assertEquals(View.GONE, screen.findViewById(R.id.rvLaunch).getVisibility());
+        assertEquals("正在为你寻找主播", text(screen.getWindow().getDecorView(), R.id.tv_room_number));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Replies.requests(server, "/api/OOOCall/hangupCall", 1);
+        assertTrue(body("/api/OOOCall/hangupCall").contains("sessionId=88"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void answeredCallEndsWithSummaryAndTheChosenRating() throws Exception {
         LiveConstants.sIsOOOSend = false;
         OOOInviteRet invite = new OOOInviteRet();
