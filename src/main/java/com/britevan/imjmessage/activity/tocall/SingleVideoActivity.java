@@ -170,7 +170,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity implements OOOLaunc
                 mToUid = mInvite.userId;
             }
             mLaunchAdapter.setData(Collections.singletonList(mInvite));
-        } else {
+        } else if (getIntent().getIntExtra("type", 0) == 2) {
             // 求聊：等待主播接听
             rvLaunch.setVisibility(View.GONE);
             binding.tvRoomNumber.setText((String) SpUtil.getInstance().getSharedPreference("pushShowContent", ""));

@@ -94,6 +94,8 @@ public class SingleVideoActivityTest {
         View card = card(screen);
         assertEquals(View.GONE, card.findViewById(R.id.accept).getVisibility());
         assertEquals("您正在邀请和Ta视频聊天", text(card, R.id.OneVoiceLaunchLoading));
+        // the payer sees the price per minute
+        assertEquals("30", text(card, R.id.ConversationMoney));
 
         tap(card.findViewById(R.id.refuse));
         Replies.requests(server, "/api/OOOCall/hangupCall", 1);
@@ -170,6 +172,7 @@ public class SingleVideoActivityTest {
             SingleVideoActivity screen = open(SingleVideoActivity.class, next);
             assertEquals(View.VISIBLE, card(screen).findViewById(R.id.accept).getVisibility());
             assertEquals("邀请您视频聊天", text(card(screen), R.id.OneVoiceLaunchLoading));
+            assertEquals(View.GONE, card(screen).findViewById(R.id.Conversation).getVisibility());
 
             // the link arrives through the socket; a free call is the one-to-one audience's
             ImClient.getInstance().onReceivedMsg(JSON.parseObject("{\"type\":\"OOOLive\",\"subType\":\"oooAgreeLive\","
