@@ -35,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import server.ApiServer;
@@ -56,6 +59,7 @@ public class SingleVideoActivityTest {
 
     private Application app;
     private ApiServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -72,14 +76,18 @@ public class SingleVideoActivityTest {
         LiveConstants.sOOOCloseLocalCamera = false;
     }
 
+    // the open-activity list is static: destroy what a test opened
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            controller.destroy();
+        }
         server.stop();
     }
 
     @Test
     public void voiceCallFromUtilsOpensVoiceScreenAndHangingUpBeforeTheLinkCloses() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class, null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         OOOLiveCallUtils.getInstance().OneToOneCall(host, 5, 0);
@@ -105,7 +113,7 @@ public class SingleVideoActivityTest {
 
     @Test
     public void chatRequestWaitsForAnAnchorAndGivesUpAfterTheWait() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class, null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         OOOLiveCallUtils.getInstance().askChat(host);
@@ -193,9 +201,10 @@ public class SingleVideoActivityTest {
     }
 
     private <T extends FragmentActivity> T open(Class<T> cls, Intent intent) {
-        T screen = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return controller.get();
     }
 
     private static View card(FragmentActivity screen) {
