@@ -11,6 +11,8 @@ import com.britevan.shop.model.GoodTypeVo;
 import com.britevan.shop.model.GoodTypeVo_RetArr;
 import com.britevan.shop.model.ShopGoodsDTO;
 import com.britevan.shop.model.ShopGoodsDTO_RetPageArr;
+import com.britevan.shop.model.ShopGoodsDetailDTO;
+import com.britevan.shop.model.ShopGoodsDetailDTO_RetArr;
 
 /**
  * Goods of the shop: categories, the online goods, the goods of a category, search and the cart
@@ -106,5 +108,21 @@ public class HttpApiShopGoods {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert(callBack, SingleString_Ret.class));
+    }
+
+    /**
+     * 商品详情，列表里第一项为该商品
+     * @param goodsId 商品id
+     */
+    public static void getGoodsDetail(long goodsId, HttpApiCallBackArr<ShopGoodsDetailDTO> callBack) {
+        HttpClient.getInstance()
+                .post("/api/shopGoods/getGoodsDetail", "/api/shopGoods/getGoodsDetail")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("goodsId", goodsId)
+                .execute(new HttpApiCallBackArrConvert(callBack, ShopGoodsDetailDTO_RetArr.class));
     }
 }

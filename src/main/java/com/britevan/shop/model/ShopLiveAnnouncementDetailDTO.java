@@ -1,0 +1,7 @@
+package com.britevan.shop.model;
+
+/**
+ * 直播带货预告
+ */
+public class ShopLiveAnnouncementDetailDTO {
+}
