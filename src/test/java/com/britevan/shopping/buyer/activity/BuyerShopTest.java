@@ -216,4 +216,17 @@ public class BuyerShopTest {
         assertEquals("PAY1001", detail.binding.payNumTv.getText().toString());
         assertEquals(View.GONE, detail.binding.layoutSeller.getVisibility());
     }
+
+    @Test
+    public void storefrontShowsTheMerchantsGoods() throws Exception {
+        ARouter.getInstance().build("/KlcShopping/ShopActivity").withLong("businessId", 31).navigation();
+        ShopActivity shop = started(ShopActivity.class);
+        Replies.until(() -> shop.adapter.getItemCount() == 2);
+        RecordedRequest request = server.requests().get(0);
+        assertEquals("{\"businessId\":31,\"limits\":30,\"pages\":1}", request.getBody().readUtf8());
+        assertEquals("小店", ((TextView) shop.findViewById(com.britevan.base.R.id.titleView)).getText().toString());
+
+        tap(row(shop.findViewById(R.id.recyclerView), 1));
+        assertEquals(503, started(GoodsDetailsActivity.class).goodsId);
+    }
 }
