@@ -7,8 +7,6 @@ public class ShopBusinessOrder {
 
     // 订单id
     public long id;
-    // 订单状态
-    public int orderStatus;
     // 订单号
     public String orderNum;
     // 收货人
