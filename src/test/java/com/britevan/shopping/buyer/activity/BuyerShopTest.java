@@ -30,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import server.ApiServer;
@@ -49,6 +51,8 @@ public class BuyerShopTest {
 
     private Application app;
     private ApiServer server;
+    // BaseApplication's activity list is static: what a test opened is destroyed after it.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +68,9 @@ public class BuyerShopTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         server.stop();
     }
 
@@ -78,7 +85,9 @@ public class BuyerShopTest {
     private <T extends Activity> T started(Class<T> cls) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private String body(String path) throws Exception {
@@ -100,7 +109,9 @@ public class BuyerShopTest {
 
     @Test
     public void shopTabGoodsOpensItsDetailWhichAddsToTheCart() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(hostController);
+        FragmentActivity host = hostController.get();
         ShopFragment fragment = new ShopFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         Replies.until(() -> fragment.adapter.getItemCount() == 1);
