@@ -1,16 +1,21 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buscommon.modelvo.ApiUserBlackInfoVO;
+import com.britevan.buscommon.modelvo.ApiUserBlackInfoVO_RetArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
+import com.britevan.libbas.model.Boolean_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
@@ -180,5 +185,32 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 黑名单列表（page 从 0 起）
+    public static void getBlockList(int page, int pageSize, HttpApiCallBackArr<ApiUserBlackInfoVO> callback) {
+        String path = "/api/AppUser/getBlockList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<ApiUserBlackInfoVO_RetArr>(callback, ApiUserBlackInfoVO_RetArr.class));
+    }
+
+    // 移出黑名单
+    public static void blockOperationRemove(long tuoUid, HttpApiCallBack<Boolean> callback) {
+        String path = "/api/AppUser/blockOperationRemove";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("tuoUid", tuoUid)
+                .execute(new HttpApiCallBackConvert<Boolean_Ret>(callback, Boolean_Ret.class));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
   public final View layoutItemReviews;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView nameTv;
@@ -53,7 +54,7 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTv, ImageView dynamicIv, ImageView headIv, View layoutItemReviews, View layoutSex, TextView nameTv, ImageView playIv, ImageView praiseIv, TextView reviewsTv, TextView tvDelete, TextView tvReply, TextView tvTime) {
+  protected ItemReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTv, ImageView dynamicIv, ImageView headIv, View layoutItemReviews, LinearLayout layoutSex, TextView nameTv, ImageView playIv, ImageView praiseIv, TextView reviewsTv, TextView tvDelete, TextView tvReply, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTv = contentTv;
     this.dynamicIv = dynamicIv;
