@@ -1,0 +1,30 @@
+package com.britevan.libbas.model;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * This is the response wrapper for one SendRedBag. getObj returns retObj, which is null
+ * if it was never set.
+ */
+public class SendRedBag_Ret implements HttpRet {
+    public int code;
+
+    public String msg;
+
+    public SendRedBag retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}
