@@ -18,11 +18,13 @@ import com.britevan.imjmessage.event.ImBurnReadEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -42,6 +44,14 @@ public class BurnActivityTest {
         }
     }
 
+    private ActivityController<BurnActivity> controller;
+
+    // BaseApplication keeps open activities in a static list
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
     private BurnActivity open(boolean isSelf) {
         ARouter.openDebug();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -51,7 +61,8 @@ public class BurnActivityTest {
         event.data = "{isChatRecord:1,messageType:11,messageContent:{picUrlStr:'https://img.example/1.png'}}";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BurnActivity.class)
                 .putExtra("beans", JSON.toJSONString(event));
-        return Robolectric.buildActivity(BurnActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BurnActivity.class, intent).setup();
+        return controller.get();
     }
 
     private static void touch(View view, int action) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -38,9 +39,12 @@ import java.util.List;
 public class ChatMsgListAdapterTest {
 
     private final ImClient client = ImClient.getInstance();
+    private ActivityController<FragmentActivity> controller;
 
     @After
     public void tearDown() {
+        // BaseApplication keeps open activities in a static list
+        controller.destroy();
         client.logout();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -79,7 +83,8 @@ public class ChatMsgListAdapterTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setItemAnimator(null);

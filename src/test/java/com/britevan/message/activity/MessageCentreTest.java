@@ -28,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ApiServer;
 import server.Replies;
@@ -41,6 +44,8 @@ import server.Replies;
 public class MessageCentreTest {
 
     private ApiServer server;
+    // BaseApplication keeps open activities in a static list: each is destroyed after the test
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -55,6 +60,10 @@ public class MessageCentreTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            controller.destroy();
+        }
+        controllers.clear();
         server.stop();
     }
 
@@ -68,7 +77,7 @@ public class MessageCentreTest {
 
     /** Taps the Messages tab's entry in row index and opens the activity its route starts. */
     private Activity openEntry(int index) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = build(FragmentActivity.class, null);
         MsgSimpleFragment fragment = new MsgSimpleFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView entries = fragment.getView().findViewById(R.id.noticeList);
@@ -81,7 +90,13 @@ public class MessageCentreTest {
     private static Activity started() throws Exception {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return build(type, intent);
+    }
+
+    private static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     private static RecyclerView layout(RecyclerView list) {
@@ -134,7 +149,7 @@ public class MessageCentreTest {
 
     @Test
     public void blockListFromTheChatMenuUnblocksAndReloads() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = build(FragmentActivity.class, null);
         MsgClearDialog menu = new MsgClearDialog();
         menu.show(host.getSupportFragmentManager(), "MsgClearDialog");
         host.getSupportFragmentManager().executePendingTransactions();
