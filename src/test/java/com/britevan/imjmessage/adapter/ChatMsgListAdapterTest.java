@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.imjmessage.R;
+import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.imjmessage.util.Package2TUIMessageBean;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A one-to-one history from the IM stand-in as the chat list shows it. */
+/** Text sent the way the chat screen sends it, read back from IM history as the chat list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ChatMsgListAdapterTest {
@@ -52,7 +52,7 @@ public class ChatMsgListAdapterTest {
     private void send(String from, long to, String text) {
         client.login(from, "sig-" + from, null);
         shadowOf(Looper.getMainLooper()).idle();
-        client.sendImMsg(to, false, JSON.parseObject("{isChatRecord:1,messageType:8,messageContent:{txt:'" + text + "'}}"));
+        ImMessageUtil.getInstance().sendTextMessage(to, false, text, true);
         shadowOf(Looper.getMainLooper()).idle();
         client.logout();
         shadowOf(Looper.getMainLooper()).idle();
