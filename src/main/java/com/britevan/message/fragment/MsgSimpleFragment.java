@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.buschatroom.modelvo.MsgTopItemBean;
 import com.britevan.commonview.utils.ChatUtils;
+import com.britevan.imjmessage.dialog.MsgClearDialog;
 import com.britevan.libuser.httpApi.HttpApiMessage;
 import com.britevan.message.R;
 import com.britevan.message.adapter.ConversationAdapter;
@@ -72,23 +73,25 @@ public class MsgSimpleFragment extends BaseFragment {
             getNoticeEntries();
             getConversationList();
         });
-        // 一键已读：服务端的通知和 IM 会话都清零
-        mParentView.findViewById(R.id.tvReadAll).setOnClickListener(v -> {
-            HttpApiMessage.clearMsgAll(0, 1, (code, msg, none) -> {
-                if (code == 200) {
-                    getNoticeEntries();
-                }
-            });
-            ImClient.getInstance().markAllMessageAsRead(new V2TIMCallback() {
+        mParentView.findViewById(R.id.tvReadAll).setOnClickListener(v -> readAll());
+        // 菜单：清空消息、删除全部会话、屏蔽列表
+        mParentView.findViewById(R.id.tvMore).setOnClickListener(v -> {
+            MsgClearDialog dialog = new MsgClearDialog();
+            dialog.setOnMsgClearDialogListener(new MsgClearDialog.OnMsgClearDialogListener() {
                 @Override
-                public void onSuccess() {
-                    getConversationList();
+                public void onClear() {
+                    readAll();
                 }
 
                 @Override
-                public void onError(int code, String desc) {
+                public void onDelete() {
+                    for (V2TIMConversation conversation : conversationAdapter.getList()) {
+                        ImClient.getInstance().deleteConversation(conversation.getConversationID());
+                    }
+                    getConversationList();
                 }
             });
+            dialog.show(getChildFragmentManager(), "MsgClearDialog");
         });
         EventBus.getDefault().register(this);
     }
@@ -108,6 +111,25 @@ public class MsgSimpleFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewConversationEvent(onNewConversationEvent event) {
         getConversationList();
+    }
+
+    // 一键已读：服务端的通知和 IM 会话都清零
+    private void readAll() {
+        HttpApiMessage.clearMsgAll(0, 1, (code, msg, none) -> {
+            if (code == 200) {
+                getNoticeEntries();
+            }
+        });
+        ImClient.getInstance().markAllMessageAsRead(new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                getConversationList();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     // 系统通知、官方消息、评论三个入口；服务端没有给的入口不显示

@@ -38,7 +38,7 @@ import java.util.List;
 import server.ApiServer;
 import server.Replies;
 
-/** The message centre's pages as the Messages tab's entries (and the chat menu's block list) open them. */
+/** The message centre's pages as the Messages tab's entries and its menu open them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MessageCentreTest {
@@ -148,11 +148,12 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void blockListFromTheChatMenuUnblocksAndReloads() throws Exception {
+    public void blockListFromTheTabsMenuUnblocksAndReloads() throws Exception {
         FragmentActivity host = build(FragmentActivity.class, null);
-        MsgClearDialog menu = new MsgClearDialog();
-        menu.show(host.getSupportFragmentManager(), "MsgClearDialog");
-        host.getSupportFragmentManager().executePendingTransactions();
+        MsgSimpleFragment fragment = new MsgSimpleFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        tap(fragment.getView().findViewById(R.id.tvMore));
+        MsgClearDialog menu = (MsgClearDialog) fragment.getChildFragmentManager().findFragmentByTag("MsgClearDialog");
         tap(menu.getDialog().findViewById(com.britevan.imjmessage.R.id.tvBlockList));
         Activity activity = started();
         assertTrue(activity instanceof BlockListActivity);

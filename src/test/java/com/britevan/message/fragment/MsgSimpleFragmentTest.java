@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.britevan.base.http.HttpClient;
+import com.britevan.imjmessage.dialog.MsgClearDialog;
 import com.britevan.message.R;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.CheckDoubleClick;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -170,5 +173,28 @@ public class MsgSimpleFragmentTest {
         String body = server.requests().stream().filter(r -> r.getPath().startsWith("/api/Official/oneClickRead"))
                 .findFirst().get().getBody().readUtf8();
         assertEquals("{\"isDelect\":0,\"oneClickRead\":1}", body);
+    }
+
+    @Test
+    public void menuDeletesAllConversations() throws Exception {
+        send("8302", 8301, "hi");
+        send("8303", 8301, "hello");
+        login("8301");
+        show();
+        assertEquals(2, rows(R.id.conversationList).size());
+
+        fragment.getView().findViewById(R.id.tvMore).performClick();
+        idle();
+        MsgClearDialog menu = (MsgClearDialog) fragment.getChildFragmentManager().findFragmentByTag("MsgClearDialog");
+        // the menu drops a tap that follows another within its double-click interval
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        menu.getDialog().findViewById(com.britevan.imjmessage.R.id.tvMsgDelete).performClick();
+        idle();
+        assertEquals(0, rows(R.id.conversationList).size());
+        // gone from IM too, not only from the list
+        show();
+        assertEquals(0, rows(R.id.conversationList).size());
     }
 }
