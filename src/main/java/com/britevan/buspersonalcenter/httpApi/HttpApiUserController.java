@@ -181,4 +181,16 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
     }
+
+    // 我的金币余额
+    public static void getMyAccount(HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/getMyAccount";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
+    }
 }

@@ -1,6 +1,8 @@
 package com.britevan.commonview.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,5 +20,15 @@ public class WebUtil {
             return;
         }
         ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", url).navigation(context);
+    }
+
+    /**
+     * 用外部浏览器打开 url；空链接不处理
+     */
+    public static void goExternalWeb(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -329,7 +329,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
             mRecordSelect.setBackgroundDrawable(new ColorDrawable());
             mRecordSelect.setOutsideTouchable(true);
         }
-        mRecordSelect.showAtLocation(findViewById(R.id.tvOther), Gravity.TOP | Gravity.RIGHT, DpUtil.dp2px(10), DpUtil.dp2px(70));
+        mRecordSelect.showAtLocation((View) findViewById(R.id.tvOther), Gravity.TOP | Gravity.RIGHT, DpUtil.dp2px(10), DpUtil.dp2px(70));
     }
 
     private void hideRecordSelect() {

@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.money.R;
+import com.britevan.buscommon.entity.AppUsersCashAccount;
 
 /**
  * Views of item_cash_account that its callers read.
@@ -36,6 +38,9 @@ public abstract class ItemCashAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEdit;
 
+  @Bindable
+  protected AppUsersCashAccount mBean;
+
   protected ItemCashAccountBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull ImageView icon, @NonNull ImageView ivStatus, @NonNull LinearLayout layoutOperation, @NonNull LinearLayout layoutTop, @NonNull TextView tvDelete, @NonNull TextView tvEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
@@ -44,6 +49,13 @@ public abstract class ItemCashAccountBinding extends ViewDataBinding {
     this.layoutTop = layoutTop;
     this.tvDelete = tvDelete;
     this.tvEdit = tvEdit;
+  }
+
+  public abstract void setBean(@Nullable AppUsersCashAccount bean);
+
+  @Nullable
+  public AppUsersCashAccount getBean() {
+    return mBean;
   }
 
   @NonNull

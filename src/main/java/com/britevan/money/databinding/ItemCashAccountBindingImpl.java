@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.money.BR;
 import com.britevan.money.R;
 
 public class ItemCashAccountBindingImpl extends ItemCashAccountBinding {
@@ -28,9 +29,13 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemCashAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCashAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +48,10 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +77,23 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.britevan.buscommon.entity.AppUsersCashAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.britevan.buscommon.entity.AppUsersCashAccount Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +105,11 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.entity.AppUsersCashAccount bean = mBean;
+        if (bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bean.account);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, bean.name);
         }
     }
     // dirty flag

@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.money.R;
+import com.britevan.busnobility.model.RechargeRulesVO;
 
 /**
  * Views of item_coin that its callers read.
@@ -30,12 +32,22 @@ public abstract class ItemCoinBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMoney;
 
+  @Bindable
+  protected RechargeRulesVO mBean;
+
   protected ItemCoinBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull ImageView ivCoin, @NonNull LinearLayout layoutCoin, @NonNull LinearLayout layoutCoinContent, @NonNull TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCoin = ivCoin;
     this.layoutCoin = layoutCoin;
     this.layoutCoinContent = layoutCoinContent;
     this.tvMoney = tvMoney;
+  }
+
+  public abstract void setBean(@Nullable RechargeRulesVO bean);
+
+  @Nullable
+  public RechargeRulesVO getBean() {
+    return mBean;
   }
 
   @NonNull

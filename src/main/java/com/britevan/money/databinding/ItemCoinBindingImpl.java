@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.money.BR;
 import com.britevan.money.R;
 
 public class ItemCoinBindingImpl extends ItemCoinBinding {
@@ -26,9 +27,13 @@ public class ItemCoinBindingImpl extends ItemCoinBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemCoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +44,10 @@ public class ItemCoinBindingImpl extends ItemCoinBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +73,23 @@ public class ItemCoinBindingImpl extends ItemCoinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.britevan.busnobility.model.RechargeRulesVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.britevan.busnobility.model.RechargeRulesVO Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +101,12 @@ public class ItemCoinBindingImpl extends ItemCoinBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.busnobility.model.RechargeRulesVO bean = mBean;
+        if (bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bean.myCoins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, "¥" + bean.amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, "¥" + bean.actualAmount);
         }
     }
     // dirty flag

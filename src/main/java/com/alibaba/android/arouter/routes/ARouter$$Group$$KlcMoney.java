@@ -10,7 +10,6 @@ import com.britevan.money.activity.GuardActivity;
 import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardPrivilegeActivity;
 import com.britevan.money.activity.GuardTaActivity;
-import com.britevan.money.activity.GuardTaActivity2;
 import com.britevan.money.activity.GuardTaListActivity;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.NobleOpenActivity;
@@ -36,7 +35,7 @@ public class ARouter$$Group$$KlcMoney implements IRouteGroup {
     atlas.put("/KlcMoney/GuardOpenActivity", RouteMeta.build(RouteType.ACTIVITY, GuardOpenActivity.class, "/klcmoney/guardopenactivity", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
     atlas.put("/KlcMoney/GuardPrivilegeActivity", RouteMeta.build(RouteType.ACTIVITY, GuardPrivilegeActivity.class, "/klcmoney/guardprivilegeactivity", "klcmoney", null, -1, -2147483648));
     atlas.put("/KlcMoney/GuardTaActivity", RouteMeta.build(RouteType.ACTIVITY, GuardTaActivity.class, "/klcmoney/guardtaactivity", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
-    atlas.put("/KlcMoney/GuardTaActivity2", RouteMeta.build(RouteType.ACTIVITY, GuardTaActivity2.class, "/klcmoney/guardtaactivity2", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
+    atlas.put("/KlcMoney/GuardTaActivity2", RouteMeta.build(RouteType.ACTIVITY, GuardTaActivity.class, "/klcmoney/guardtaactivity2", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
     atlas.put("/KlcMoney/GuardTaListActivity", RouteMeta.build(RouteType.ACTIVITY, GuardTaListActivity.class, "/klcmoney/guardtalistactivity", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
     atlas.put("/KlcMoney/MyCoinActivity", RouteMeta.build(RouteType.ACTIVITY, MyCoinActivity.class, "/klcmoney/mycoinactivity", "klcmoney", null, -1, -2147483648));
     // The two extras have different codes, nobleLevelType 3 and userId 4. Each must match its own
