@@ -24,9 +24,13 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGuardOpenMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGuardOpenMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +79,11 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
     @Override
     public void setBean(@Nullable com.britevan.buscommon.model.GuardVO Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +95,11 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.model.GuardVO bean = mBean;
+        if (bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean.name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "¥" + bean.price);
         }
     }
     // dirty flag

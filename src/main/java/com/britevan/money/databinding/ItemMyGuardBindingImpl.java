@@ -25,9 +25,13 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemMyGuardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMyGuardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +81,11 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
     @Override
     public void setBean(@Nullable com.britevan.buscommon.model.GuardUserVO Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +97,11 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.model.GuardUserVO bean = mBean;
+        if (bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean.tnickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "守护第" + bean.guardDay + "天");
         }
     }
     // dirty flag

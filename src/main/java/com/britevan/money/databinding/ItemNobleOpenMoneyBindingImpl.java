@@ -25,9 +25,13 @@ public class ItemNobleOpenMoneyBindingImpl extends ItemNobleOpenMoneyBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemNobleOpenMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNobleOpenMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemNobleOpenMoneyBindingImpl extends ItemNobleOpenMoneyBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +81,11 @@ public class ItemNobleOpenMoneyBindingImpl extends ItemNobleOpenMoneyBinding {
     @Override
     public void setBean(@Nullable com.britevan.buscommon.model.NobleVO Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +97,11 @@ public class ItemNobleOpenMoneyBindingImpl extends ItemNobleOpenMoneyBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.model.NobleVO bean = mBean;
+        if (bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean.name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bean.speciesPrice + "");
         }
     }
     // dirty flag

@@ -1,0 +1,249 @@
+package com.britevan.money.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.loginpage.activity.LoginActivity;
+import com.britevan.me.fragment.MeFragment;
+import com.britevan.money.R;
+import com.britevan.util.utils.CheckDoubleClick;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/**
+ * The wallet jobs as the app reaches them: the Me tab's rows, the login agreement link and the
+ * purchase screens' routes, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class WalletTest {
+
+    private Application app;
+    private ApiServer server;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notInitYet) {
+        }
+        ARouter.init(app);
+        HttpClient.getInstance().init(app);
+        server = Replies.start("/server/wallet.json");
+        SpUtil.getInstance().put("uid", 10086L);
+        SpUtil.getInstance().put("token", "tk-10086");
+        PayTask.setResultStatus(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<? extends Activity> c : controllers) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+        ARouter.getInstance().destroy();
+    }
+
+    /** Opens the screen the app asked for last. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next() throws Exception {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
+        idle();
+        return c.get();
+    }
+
+    private <T extends Activity> T open(String path) throws Exception {
+        ARouter.getInstance().build(path).withLong("userId", 20001L).navigation();
+        return next();
+    }
+
+    private static void idle() throws Exception {
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void until(BooleanSupplier condition) throws Exception {
+        Replies.until(condition);
+        idle();
+    }
+
+    /** Taps the view, or the first view inside it that listens for taps. */
+    private static void click(View v) throws Exception {
+        idle();
+        tappable(v).performClick();
+        idle();
+    }
+
+    private static View tappable(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = tappable(((ViewGroup) v).getChildAt(i));
+            if (t.hasOnClickListeners()) {
+                return t;
+            }
+        }
+        return v;
+    }
+
+    /** The row of a list (laid out first) that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (has(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) throws Exception {
+        idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private String body(String path) throws Exception {
+        Replies.requests(server, path, 1);
+        for (RecordedRequest r : server.requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                return r.getBody().readUtf8();
+            }
+        }
+        throw new AssertionError(path);
+    }
+
+    private boolean asked(String path) {
+        return server.requests().stream().anyMatch(r -> r.getRequestUrl().encodedPath().equals(path));
+    }
+
+    private void installAlipay() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        info.activityInfo.name = "PayActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), info);
+    }
+
+    private FragmentActivity meTab() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(c);
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment()).commitNow();
+        idle();
+        return c.get();
+    }
+
+    /** From the Me tab to the coin screen; a recharge tier goes to the pay sheet and the order. */
+    private MyCoinActivity rechargeWithAlipay() throws Exception {
+        FragmentActivity me = meTab();
+        click(row(me.findViewById(com.britevan.me.R.id.recyclerViewTabMeTop), "我的账户"));
+        MyCoinActivity coin = next();
+        until(() -> "520".equals(((TextView) coin.findViewById(R.id.tvCoin)).getText().toString()));
+        RecyclerView tiers = coin.findViewById(R.id.recyclerView);
+        until(() -> tiers.getAdapter().getItemCount() == 2);
+        click(coin.findViewById(R.id.tvCoinConfirm));
+        DialogFragment sheet = dialog(coin, "PayMethodSelectDialog");
+        assertEquals("¥ 60.0", ((TextView) sheet.getDialog().findViewById(R.id.tvMoney)).getText().toString());
+        click(row(sheet.getDialog().findViewById(R.id.recyclerView), "支付宝"));
+        String order = body("/api/guard/createOrder");
+        assertTrue(order, order.contains("\"goodsId\":\"31\"") && order.contains("\"orderType\":2") && order.contains("\"payType\":1"));
+        return coin;
+    }
+
+    @Test
+    public void rechargeFromTheMeTabStopsWithoutAlipay() throws Exception {
+        rechargeWithAlipay();
+        until(() -> "未安装支付宝！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(asked("/api/pay/startPay"));
+    }
+
+    @Test
+    public void thePaymentStandInFailsAndOnlyTheTestMakesItSucceed() throws Exception {
+        installAlipay();
+        MyCoinActivity coin = rechargeWithAlipay();
+        String pay = body("/api/pay/startPay");
+        assertTrue(pay, pay.contains("payChannel=1") && pay.contains("count=1") && pay.contains("mark=NO20261214001") && pay.contains("pageType=1"));
+        until(() -> coin.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
+        DialogFragment result = dialog(coin, "PaySuccessOrFailDialog");
+        assertEquals("重新支付", ((TextView) result.getDialog().findViewById(R.id.tvConfirm)).getText().toString());
+        assertEquals(0, shadowOf(coin).getResultCode());
+
+        // the retry goes back to the sheet; this time the test lets the payment through
+        click(result.getDialog().findViewById(R.id.tvConfirm));
+        PayTask.setResultStatus("9000");
+        DialogFragment sheet = dialog(coin, "PayMethodSelectDialog");
+        click(row(sheet.getDialog().findViewById(R.id.recyclerView), "支付宝"));
+        until(() -> coin.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null
+                && "支付成功".equals(((TextView) ((DialogFragment) coin.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog")).getDialog().findViewById(R.id.tvTitle)).getText().toString()));
+        click(dialog(coin, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvConfirm));
+        assertEquals(7101, shadowOf(coin).getResultCode());
+        assertTrue(shadowOf(coin).getResultIntent().getBooleanExtra("isSuccess", false));
+    }
+}
