@@ -16,7 +16,9 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +31,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.loginpage.activity.LoginActivity;
+import com.britevan.me.activity.InComeCenterActivity;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.R;
 import com.britevan.util.utils.CheckDoubleClick;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -245,5 +249,121 @@ public class WalletTest {
         click(dialog(coin, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvConfirm));
         assertEquals(7101, shadowOf(coin).getResultCode());
         assertTrue(shadowOf(coin).getResultIntent().getBooleanExtra("isSuccess", false));
+    }
+
+    @Test
+    public void theLoginAgreementLinkOpensTheWebPageWithTheSession() throws Exception {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        controllers.add(c);
+        TextView tip = c.get().findViewById(com.britevan.loginpage.R.id.tvTipAgreement);
+        Spanned text = (Spanned) tip.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tip);
+        WebViewActivity web = next();
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.titleView)).getText().toString());
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(HttpClient.getInstance().getUrl() + "/api/access?id=10009", url);
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("_token_=tk-10086"));
+    }
+
+    @Test
+    public void theMeTabGuardRowListsWhomIGuardAndWhoGuardsMe() throws Exception {
+        FragmentActivity me = meTab();
+        click(row(me.findViewById(com.britevan.me.R.id.recyclerViewTabMeTop), "守护"));
+        GuardActivity guard = next();
+        String mine = body("/api/guard/getMyGuardList");
+        assertTrue(mine, mine.contains("\"type\":0") && mine.contains("\"isGuard\":true") && mine.contains("\"userId\":10086"));
+        RecyclerView list = guard.findViewById(R.id.rvMyGuard);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        row(list, "阿木");
+        click(guard.findViewById(R.id.tvGuardMy));
+        Replies.requests(server, "/api/guard/getMyGuardList", 2);
+        assertTrue(server.requests().get(server.requests().size() - 1).getBody().readUtf8().contains("\"isGuard\":false"));
+    }
+
+    @Test
+    public void aGuardIsBoughtWithCoinsAndShortCoinsLeadToRecharge() throws Exception {
+        GuardOpenActivity open = open("/KlcMoney/GuardOpenActivity");
+        RecyclerView tiers = open.findViewById(R.id.rvMoney);
+        until(() -> tiers.getAdapter().getItemCount() == 1);
+        click(open.findViewById(R.id.tvOpenGuard));
+        String order = body("/api/guard/createOrder");
+        assertTrue(order, order.contains("\"goodsId\":\"7\"") && order.contains("\"orderType\":0") && order.contains("\"payType\":0") && order.contains("\"twoUid\":\"20001\""));
+        String buy = body("/api/guard/guardListBuy");
+        assertTrue(buy, buy.contains("\"orderNo\":\"NO20261214001\"") && buy.contains("\"toUid\":\"20001\""));
+        until(() -> open.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
+        assertEquals("成功开通Ta的守护!", ((TextView) dialog(open, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvTitle)).getText().toString());
+
+        server.reply("/api/guard/guardListBuy", "{\"code\":1998,\"msg\":\"余额不足\"}");
+        click(dialog(open, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvConfirm));
+        click(open.findViewById(R.id.tvOpenGuard));
+        until(() -> open.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
+        click(dialog(open, "NoMoneyTipsDialog").getDialog().findViewById(com.britevan.commonview.R.id.tvRecharge));
+        assertTrue(next() instanceof MyCoinActivity);
+    }
+
+    @Test
+    public void aNobleNeedsTheAgreementTickedBeforeTheCoinOrder() throws Exception {
+        ARouter.getInstance().build("/KlcMoney/NobleOpenActivity").withLong("userId", 10086L).withInt("nobleLevelType", 0).navigation();
+        NobleOpenActivity noble = next();
+        Replies.requests(server, "/api/guard/openNoble", 1);
+        click(noble.findViewById(R.id.tvOpenGuard));
+        assertFalse(asked("/api/guard/createOrder"));
+        click(noble.findViewById(R.id.layoutRechargeAgreement));
+        click(noble.findViewById(R.id.tvOpenGuard));
+        String order = body("/api/guard/createOrder");
+        assertTrue(order, order.contains("\"goodsId\":\"41\"") && order.contains("\"orderType\":1") && order.contains("\"payType\":0"));
+        until(() -> noble.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
+        assertEquals("成功开通贵族!", ((TextView) dialog(noble, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void svipIsBoughtWithCoins() throws Exception {
+        SvipActivity svip = open("/KlcMoney/SvipActivity");
+        RecyclerView packages = svip.findViewById(R.id.rvSvipMoney);
+        until(() -> packages.getAdapter().getItemCount() == 1);
+        click(svip.findViewById(R.id.tvOpenSvip));
+        String order = body("/api/guard/createOrder");
+        assertTrue(order, order.contains("\"goodsId\":\"51\"") && order.contains("\"orderType\":5") && order.contains("\"payType\":0"));
+        Replies.requests(server, "/api/guard/guardListBuy", 1);
+        until(() -> svip.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
+        assertEquals("成功开通SVIP!", ((TextView) dialog(svip, "PaySuccessOrFailDialog").getDialog().findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void theCoinScreenRecordsOpenTheRecordPageAndTheExpenseListTakesTheFirstType() throws Exception {
+        ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
+        MyCoinActivity coin = next();
+        click(coin.findViewById(R.id.tvOther));
+        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        click(popup.findViewById(R.id.tvCoinName));
+        WebViewActivity web = next();
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().contains("/api/h5/consumRecord?_uid_=10086&_token_=tk-10086"));
+
+        // without points the same button goes to the expense list
+        ARouter.getInstance().build("/KlcMoney/ExpenceListActivity").withInt("type", 0).navigation();
+        ExpenceListActivity records = next();
+        String list = body("/api/onsumptionRecords/catOnsumptionRecords");
+        assertTrue(list, list.contains("\"onsumptionType\":1"));
+        RecyclerView rows = records.findViewById(R.id.rvExpenseList);
+        until(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theIncomeCentreShowsTheBalanceAndSendsAWithdrawal() throws Exception {
+        // the Me tab's row goes to /KlcMe/InComeCenterActivity, whose route table comes with the Me part
+        ActivityController<InComeCenterActivity> c = Robolectric.buildActivity(InComeCenterActivity.class).setup();
+        controllers.add(c);
+        InComeCenterActivity income = c.get();
+        TextView balance = income.findViewById(com.britevan.me.R.id.tvGetIncome);
+        until(() -> "800.0".equals(balance.getText().toString()));
+        click(income.findViewById(com.britevan.me.R.id.tvFastWithDraw));
+        until(() -> income.getSupportFragmentManager().findFragmentByTag("WithDrawDialog") != null);
+        DialogFragment withdraw = dialog(income, "WithDrawDialog");
+        assertEquals("lu@example.com", ((TextView) withdraw.getDialog().findViewById(R.id.tvWithdrawAccount)).getText().toString());
+        ((EditText) withdraw.getDialog().findViewById(R.id.etWithdrawNum)).setText("100");
+        click(withdraw.getDialog().findViewById(R.id.tvSureWithDraw));
+        String apply = body("/api/cashAccount/withdrawAccountApply");
+        assertTrue(apply, apply.contains("\"accountId\":\"61\"") && apply.contains("\"delta\":\"100\""));
+        until(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
