@@ -366,4 +366,20 @@ public class WalletTest {
         assertTrue(apply, apply.contains("\"accountId\":\"61\"") && apply.contains("\"delta\":\"100\""));
         until(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aProfileGuardLinkShowsTaGuardsAndTheFullList() throws Exception {
+        GuardTaActivity ta = open("/KlcMoney/GuardTaActivity2");
+        String guards = body("/api/guard/getMyGuardList");
+        assertTrue(guards, guards.contains("\"type\":1") && guards.contains("\"userId\":20001"));
+        RecyclerView avatars = ta.findViewById(R.id.rvGuardTa);
+        until(() -> avatars.getAdapter().getItemCount() == 1);
+        assertEquals("续费守护", ((TextView) ta.findViewById(R.id.tvGuardTaConfirm)).getText().toString());
+        click(ta.findViewById(R.id.tvGuardTaTitle));
+        GuardTaListActivity list = next();
+        Replies.requests(server, "/api/guard/getMyGuardList", 2);
+        RecyclerView rows = list.findViewById(R.id.rvGuardTaList);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        row(rows, "小鹿");
+    }
 }
