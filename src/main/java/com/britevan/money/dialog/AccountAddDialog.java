@@ -95,13 +95,14 @@ public class AccountAddDialog extends BaseDialog {
         // Views must be looked up before listeners are attached and before setStyle styles them.
         initView();
         initListener();
-        setStyle(type);
 
         // Pre-fills the fields from the account being edited.
         if(bean != null) {
+            type = bean.type;
             etAccount.setText("" + bean.account);
             etRealName.setText("" + bean.name);
         }
+        setStyle(type);
     }
 
     private void initListener() {
@@ -134,12 +135,11 @@ public class AccountAddDialog extends BaseDialog {
     }
 
     /**
-     * Sends the typed account, the real name and the current type. The two empty strings and 0L
-     * are passed as they stand.
+     * Sends the typed account, the real name and the current type; an edited account keeps its id.
      */
     private void addAccount(){
         HttpApiAPPFinance.withdrawAccountAdd(etAccount.getText().toString(),"","",
-                etRealName.getText().toString(),0L,type,new HttpApiCallBack<HttpNone>(){
+                etRealName.getText().toString(),bean == null ? 0L : bean.id,type,new HttpApiCallBack<HttpNone>(){
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone infoList) {
                         // Only code 200 closes the sheet and notifies the owner. Any other code

@@ -30,6 +30,7 @@ import com.alipay.sdk.app.PayTask;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.me.activity.InComeCenterActivity;
 import com.britevan.me.fragment.MeFragment;
@@ -45,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -82,6 +82,11 @@ public class WalletTest {
         server = Replies.start("/server/wallet.json");
         SpUtil.getInstance().put("uid", 10086L);
         SpUtil.getInstance().put("token", "tk-10086");
+        ApiUserInfo me = new ApiUserInfo();
+        me.userId = 10086;
+        me.nickname = "小鹿";
+        me.nobleman = -1;
+        SpUtil.getInstance().putModel("UserInfo", me);
         PayTask.setResultStatus(null);
     }
 
@@ -334,7 +339,7 @@ public class WalletTest {
         ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
         MyCoinActivity coin = next();
         click(coin.findViewById(R.id.tvOther));
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         click(popup.findViewById(R.id.tvCoinName));
         WebViewActivity web = next();
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().contains("/api/h5/consumRecord?_uid_=10086&_token_=tk-10086"));
@@ -348,8 +353,8 @@ public class WalletTest {
         until(() -> rows.getAdapter().getItemCount() == 1);
     }
 
-    @Test
-    public void theIncomeCentreShowsTheBalanceAndSendsAWithdrawal() throws Exception {
+    /** The income centre's quick withdrawal sheet, after the balance has come. */
+    private DialogFragment withdrawSheet() throws Exception {
         // the Me tab's row goes to /KlcMe/InComeCenterActivity, whose route table comes with the Me part
         ActivityController<InComeCenterActivity> c = Robolectric.buildActivity(InComeCenterActivity.class).setup();
         controllers.add(c);
@@ -358,13 +363,32 @@ public class WalletTest {
         until(() -> "800.0".equals(balance.getText().toString()));
         click(income.findViewById(com.britevan.me.R.id.tvFastWithDraw));
         until(() -> income.getSupportFragmentManager().findFragmentByTag("WithDrawDialog") != null);
-        DialogFragment withdraw = dialog(income, "WithDrawDialog");
+        return dialog(income, "WithDrawDialog");
+    }
+
+    @Test
+    public void theIncomeCentreShowsTheBalanceAndSendsAWithdrawal() throws Exception {
+        DialogFragment withdraw = withdrawSheet();
         assertEquals("lu@example.com", ((TextView) withdraw.getDialog().findViewById(R.id.tvWithdrawAccount)).getText().toString());
         ((EditText) withdraw.getDialog().findViewById(R.id.etWithdrawNum)).setText("100");
         click(withdraw.getDialog().findViewById(R.id.tvSureWithDraw));
         String apply = body("/api/cashAccount/withdrawAccountApply");
         assertTrue(apply, apply.contains("\"accountId\":\"61\"") && apply.contains("\"delta\":\"100\""));
         until(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void editingAWithdrawalAccountKeepsItsIdAndType() throws Exception {
+        DialogFragment withdraw = withdrawSheet();
+        click(withdraw.getDialog().findViewById(R.id.tvWithdrawAccount));
+        DialogFragment accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
+        RecyclerView list = accounts.getDialog().findViewById(R.id.recyclerView);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        click(row(list, "lu@example.com").findViewById(R.id.tvEdit));
+        DialogFragment edit = (DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("AccountAddDialog");
+        click(edit.getDialog().findViewById(R.id.tvSureAdd));
+        String add = body("/api/cashAccount/withdrawAccountAdd");
+        assertTrue(add, add.contains("\"id\":61") && add.contains("\"type\":1") && add.contains("\"account\":\"lu@example.com\""));
     }
 
     @Test
