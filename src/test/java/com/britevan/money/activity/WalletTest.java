@@ -406,4 +406,29 @@ public class WalletTest {
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         row(rows, "小鹿");
     }
+
+    @Test
+    public void theIncomeRecordsFollowThePickedTypeAndDate() throws Exception {
+        ActivityController<InComeCenterActivity> c = Robolectric.buildActivity(InComeCenterActivity.class).setup();
+        controllers.add(c);
+        InComeCenterActivity income = c.get();
+        Replies.requests(server, "/api/cashAccount/earningsRecordType", 1);
+        click(income.findViewById(com.britevan.me.R.id.tvType));
+        DialogFragment types = dialog(income, "IncomeTypeDialog");
+        click(row(types.getDialog().findViewById(R.id.rvIncomeType), "礼物收益"));
+        Replies.requests(server, "/api/cashAccount/earningsRecord", 2);
+        assertTrue(last().contains("\"recordType\":\"1\""));
+
+        click(income.findViewById(com.britevan.me.R.id.tvDate));
+        DialogFragment date = dialog(income, "DatePickerDialog");
+        ((android.widget.DatePicker) date.getDialog().findViewById(com.britevan.commonview.R.id.datePicker)).updateDate(2026, 10, 3);
+        click(date.getDialog().findViewById(com.britevan.commonview.R.id.tvConfirm));
+        Replies.requests(server, "/api/cashAccount/earningsRecord", 3);
+        assertTrue(last().contains("\"startTime\":\"2026-11-03\""));
+        assertEquals("2026-11-03", ((TextView) income.findViewById(com.britevan.me.R.id.tvDate)).getText().toString());
+    }
+
+    private String last() {
+        return server.requests().get(server.requests().size() - 1).getBody().readUtf8();
+    }
 }
