@@ -26,6 +26,8 @@ public class ApiServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    /** Files uploaded through /api/oss/upload and /api/oss/uploadVideo, by the path they are served under. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** Data file: one JSON object, each API path naming the reply to it. */
     public ApiServer(InputStream data) throws IOException {
@@ -58,6 +60,12 @@ public class ApiServer extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         requests.add(request);
         String path = request.getRequestUrl().encodedPath();
+        if (path.equals("/api/oss/upload") || path.equals("/api/oss/uploadVideo")) {
+            return upload(request);
+        }
+        if (files.containsKey(path)) {
+            return new MockResponse().setBody(new okio.Buffer().write(files.get(path)));
+        }
         String reply = replies.get(path);
         if (reply == null) {
             JSONObject failure = new JSONObject();
@@ -66,5 +74,32 @@ public class ApiServer extends Dispatcher {
             reply = failure.toJSONString();
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(reply);
+    }
+
+    /**
+     * Keeps the multipart "file" part and answers its URL in "data" (code 200), as the upload endpoints do;
+     * a request without a file part fails with code 400.
+     */
+    private MockResponse upload(RecordedRequest request) {
+        JSONObject ret = new JSONObject();
+        String type = request.getHeader("Content-Type");
+        String body = request.getBody().readString(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String marker = "name=\"file\"; filename=\"";
+        int at = type == null ? -1 : body.indexOf(marker);
+        if (at < 0) {
+            ret.put("code", 400);
+            ret.put("msg", "no file");
+        } else {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            String name = body.substring(at + marker.length(), body.indexOf('"', at + marker.length()));
+            int start = body.indexOf("\r\n\r\n", at) + 4;
+            int end = body.indexOf("\r\n" + boundary, start);
+            String served = "/files/" + (files.size() + 1) + "/" + name;
+            files.put(served, body.substring(start, end).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            ret.put("code", 200);
+            ret.put("msg", "");
+            ret.put("data", request.getRequestUrl().resolve(served).toString());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(ret.toJSONString());
     }
 }
