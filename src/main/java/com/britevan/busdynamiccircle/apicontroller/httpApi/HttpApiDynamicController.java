@@ -1,14 +1,20 @@
 package com.britevan.busdynamiccircle.apicontroller.httpApi;
 
+import com.alibaba.fastjson.JSON;
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpApiCallBackPageArrConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.entity.AppVideoTopic;
+import com.britevan.libuser.entity.AppVideoTopic_RetArr;
 
 /**
  * Trends (dynamics): the lists, read counts, likes, deleting and taking down. Every call is a form
@@ -129,6 +135,34 @@ public class HttpApiDynamicController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 话题列表
+     */
+    public static void getTopicList(HttpApiCallBackArr<AppVideoTopic> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getTopicList", "/api/dynamic/getTopicList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert(callBack, AppVideoTopic_RetArr.class));
+    }
+
+    /**
+     * 发布动态 (JSON 请求体)
+     */
+    public static void publishDynamic(DynamicController_publishDynamic dynamic, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .postJson("/api/dynamic/publishDynamic", JSON.toJSONString(dynamic), "/api/dynamic/publishDynamic")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
     }
 }
