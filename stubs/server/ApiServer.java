@@ -83,7 +83,7 @@ public class ApiServer extends Dispatcher {
     private MockResponse upload(RecordedRequest request) {
         JSONObject ret = new JSONObject();
         String type = request.getHeader("Content-Type");
-        String body = request.getBody().readString(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String body = request.getBody().clone().readString(java.nio.charset.StandardCharsets.ISO_8859_1);
         String marker = "name=\"file\"; filename=\"";
         int at = type == null ? -1 : body.indexOf(marker);
         if (at < 0) {

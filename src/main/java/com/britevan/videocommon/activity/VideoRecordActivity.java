@@ -2,14 +2,19 @@ package com.britevan.videocommon.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * 拍摄/选择视频和图片，发布动态（1001）或短视频（1002）前打开。
- * Only the entry that the square tab uses is here; the recording screen belongs to videocommon.
+ * 拍摄要用相机，这里没有：只走相册（PictureChooseActivity），选完后按 type 进入发布页。
  */
 public class VideoRecordActivity extends AppCompatActivity {
+
+    private static final int REQUEST_CODE_PICTURE = 1;
 
     /**
      * @param type          1001:发动态 1002:发短视频
@@ -28,5 +33,29 @@ public class VideoRecordActivity extends AppCompatActivity {
         intent.putExtra("pictureCount", pictureCount);
         intent.putExtra("maxPictureCount", maxPictureCount);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getBooleanExtra("onlyVideo", false)) {
+            finish();
+            return;
+        }
+        Intent intent = new Intent(this, PictureChooseActivity.class);
+        intent.putExtra("PICTURE_CHOOSE_NUM", getIntent().getIntExtra("maxPictureCount", 9) - getIntent().getIntExtra("pictureCount", 0));
+        startActivityForResult(intent, REQUEST_CODE_PICTURE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && getIntent().getBooleanExtra("publish", false)) {
+            String path = getIntent().getIntExtra("type", 1001) == 1001 ? "/KlcVideoCommon/TrendPublishActivity" : "/KlcVideoCommon/VideoPublish";
+            ARouter.getInstance().build(path)
+                    .withObject("pictureList", data.getParcelableArrayListExtra("pictureList"))
+                    .navigation();
+        }
+        finish();
     }
 }

@@ -1,0 +1,113 @@
+package com.britevan.videocommon.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.videocommon.R;
+import com.britevan.videocommon.bean.PictureChooseBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/**
+ * Publishing a trend from the square's camera button: the album's pictures go through the uploader to
+ * the server, and the trend is published with the uploaded URLs, the text and the chosen topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TrendPublishTest {
+
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.init(app);
+        server = Replies.start("/server/video.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private RecordedRequest last(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest r : server.requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void picturesFromTheAlbumAreUploadedAndPublishedWithTextAndTopic() throws Exception {
+        File picture = File.createTempFile("pic", ".png");
+        Files.write(picture.toPath(), "PICTURE-BYTES".getBytes());
+
+        Activity square = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRecordActivity.forward(square, 1001, 0, false, true, 0, 9);
+        Activity recorder = Robolectric.buildActivity(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
+        assertEquals(PictureChooseActivity.class.getName(), album.intent.getComponent().getClassName());
+        assertEquals(9, album.intent.getIntExtra("PICTURE_CHOOSE_NUM", 0));
+
+        ArrayList<PictureChooseBean> chosen = new ArrayList<>();
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        bean.num = 1;
+        chosen.add(bean);
+        shadowOf(recorder).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", chosen));
+        Intent route = shadowOf(app).getNextStartedActivity();
+        assertEquals(TrendPublishActivity.class.getName(), route.getComponent().getClassName());
+
+        TrendPublishActivity publish = Robolectric.buildActivity(TrendPublishActivity.class, route).setup().get();
+        Replies.requests(server, "/api/dynamic/getTopicList", 1);
+        LinearLayout topics = publish.findViewById(R.id.layoutTrendTopic);
+        assertEquals(2, topics.getChildCount());
+        topics.getChildAt(0).findViewById(R.id.tvTrendTopicName).performClick();
+        ((EditText) publish.findViewById(R.id.etInput)).setText("今天去海边");
+        publish.findViewById(R.id.tvTrendPublish).performClick();
+        Replies.requests(server, "/api/dynamic/publishDynamic", 1);
+
+        RecordedRequest upload = last("/api/oss/upload");
+        String form = upload.getBody().clone().readUtf8();
+        assertTrue(form.contains("PICTURE-BYTES"));
+        assertTrue(form.contains("name=\"type\"\r\nContent-Length: 1\r\n\r\n2"));
+        JSONObject dynamic = JSON.parseObject(last("/api/dynamic/publishDynamic").getBody().readUtf8());
+        assertTrue(dynamic.getString("images").startsWith(server.requests().get(0).getRequestUrl().resolve("/files/").toString()));
+        assertEquals(2, dynamic.getIntValue("type"));
+        assertEquals(7, dynamic.getLongValue("topicId"));
+        assertEquals("今天去海边", dynamic.getString("title"));
+        assertTrue(publish.isFinishing());
+    }
+}
