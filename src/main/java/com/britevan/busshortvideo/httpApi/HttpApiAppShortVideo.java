@@ -7,10 +7,15 @@ import com.britevan.base.http.HttpApiCallBackPageArrConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libbas.model.SingleString;
+import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.libuser.model.ApiShortVideoDto_RetPageArr;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.libuser.model.AppHotSort_Ret;
+import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
+import com.britevan.shortvideo.modelvo.ApiShortVideoComments_Ret;
+import com.britevan.shortvideo.modelvo.ApiShortVideoComments_RetPageArr;
 
 /**
  * Short videos: the lists by type or by hot category, and the next highlights category. Every call
@@ -79,5 +84,70 @@ public class HttpApiAppShortVideo {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    /**
+     * 短视频评论数
+     */
+    public static void getShortVideoCommentNum(long shortVideoId, HttpApiCallBack<SingleString> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getShortVideoCommentNum", "/api/appShortVideo/getShortVideoCommentNum")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("shortVideoId", shortVideoId)
+                .execute(new HttpApiCallBackConvert(callBack, SingleString_Ret.class));
+    }
+
+    /**
+     * 短视频评论列表（含回复）
+     */
+    public static void getShortVideoCommentBasicInfo(int page, int size, long shortVideoId, HttpApiCallBackPageArr<ApiShortVideoComments> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getShortVideoCommentBasicInfo", "/api/appShortVideo/getShortVideoCommentBasicInfo")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .params("shortVideoId", shortVideoId)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiShortVideoComments_RetPageArr.class));
+    }
+
+    /**
+     * 评论短视频（type 1）或回复评论（type 2），返回新评论
+     */
+    public static void shortVideoComment(int type, String content, String contentImg, long id, HttpApiCallBack<ApiShortVideoComments> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/shortVideoComment", "/api/appShortVideo/shortVideoComment")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .params("content", content)
+                .params("contentImg", contentImg)
+                .params("id", id)
+                .execute(new HttpApiCallBackConvert(callBack, ApiShortVideoComments_Ret.class));
+    }
+
+    /**
+     * 短视频点赞/取消点赞
+     */
+    public static void shortVideoZan(long shortVideoId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/shortVideoZan", "/api/appShortVideo/shortVideoZan")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("shortVideoId", shortVideoId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
     }
 }

@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
 
 import com.britevan.trend.R;
 
@@ -36,6 +38,9 @@ public abstract class ItemTrendCommentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @Bindable
+  protected ApiUsersVideoComments mViewModel;
+
   protected ItemTrendCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivImage, View layoutComment, RecyclerView rvReplyList, TextView tvComment, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
@@ -44,6 +49,13 @@ public abstract class ItemTrendCommentBinding extends ViewDataBinding {
     this.rvReplyList = rvReplyList;
     this.tvComment = tvComment;
     this.tvName = tvName;
+  }
+
+  public abstract void setViewModel(@Nullable ApiUsersVideoComments viewModel);
+
+  @Nullable
+  public ApiUsersVideoComments getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -74,6 +74,10 @@ public class ItemTrendCommentBindingImpl extends ItemTrendCommentBinding  {
             return variableSet;
     }
 
+    public void setViewModel(@Nullable com.britevan.buscommon.modelvo.ApiUsersVideoComments ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -8,11 +8,16 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpApiCallBackPageArrConvert;
 import com.britevan.base.http.HttpClient;
-import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments_Ret;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
+import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libbas.model.SingleString;
+import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.entity.AppVideoTopic;
 import com.britevan.libuser.entity.AppVideoTopic_RetArr;
 
@@ -164,5 +169,55 @@ public class HttpApiDynamicController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 动态评论列表（含回复）
+     */
+    public static void getCommentBasicInfo(int dynamicId, int page, int size, HttpApiCallBackArr<ApiUsersVideoComments> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getCommentBasicInfo", "/api/dynamic/getCommentBasicInfo")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert(callBack, ApiUsersVideoComments_RetPageArr.class));
+    }
+
+    /**
+     * 动态评论数
+     */
+    public static void getCommentCount(int dynamicId, HttpApiCallBack<SingleString> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getCommentCount", "/api/dynamic/getCommentCount")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, SingleString_Ret.class));
+    }
+
+    /**
+     * 评论动态（type 1）或回复评论（type 2），返回新评论
+     */
+    public static void dynamicComment(int type, String content, String contentImg, long id, HttpApiCallBack<ApiUsersVideoComments> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/dynamicComment", "/api/dynamic/dynamicComment")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .params("content", content)
+                .params("contentImg", contentImg)
+                .params("id", id)
+                .execute(new HttpApiCallBackConvert(callBack, ApiUsersVideoComments_Ret.class));
     }
 }
