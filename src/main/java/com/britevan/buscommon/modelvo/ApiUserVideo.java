@@ -61,6 +61,10 @@ public class ApiUserVideo implements Parcelable {
     public int comments;
     // 我是否点赞 1:是
     public int isMeEulogy;
+    // 我是否关注了作者 1:是
+    public int isAtt;
+    // 和我的距离（km）
+    public String distance;
 
     @Override
     public int describeContents() {
@@ -94,6 +98,8 @@ public class ApiUserVideo implements Parcelable {
         dest.writeInt(this.likes);
         dest.writeInt(this.comments);
         dest.writeInt(this.isMeEulogy);
+        dest.writeInt(this.isAtt);
+        dest.writeString(this.distance);
     }
 
     protected ApiUserVideo(Parcel in) {
@@ -122,6 +128,8 @@ public class ApiUserVideo implements Parcelable {
         this.likes = in.readInt();
         this.comments = in.readInt();
         this.isMeEulogy = in.readInt();
+        this.isAtt = in.readInt();
+        this.distance = in.readString();
     }
 
     public static final Creator<ApiUserVideo> CREATOR = new Creator<ApiUserVideo>() {

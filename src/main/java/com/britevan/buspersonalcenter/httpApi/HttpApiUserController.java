@@ -15,6 +15,8 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.libuser.model.ApiShareConfig;
+import com.britevan.libuser.model.ApiShareConfig_Ret;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 
@@ -180,5 +182,37 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    /**
+     * 分享配置：标题、内容、图标、链接
+     */
+    public static void share(HttpApiCallBack<ApiShareConfig> callback) {
+        String path = "/api/AppUser/share";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<ApiShareConfig_Ret>(callback, ApiShareConfig_Ret.class));
+    }
+
+    /**
+     * 分享成功后告诉服务器分享了什么
+     * @param objId 分享对象的id
+     * @param type  1:动态 2:直播间 3:邀请
+     */
+    public static void shareCallback(long objId, int type, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/shareCallback";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("objId", objId)
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }
