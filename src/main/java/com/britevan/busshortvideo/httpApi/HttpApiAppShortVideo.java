@@ -1,6 +1,8 @@
 package com.britevan.busshortvideo.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpApiCallBackPageArrConvert;
@@ -16,6 +18,8 @@ import com.britevan.libuser.model.AppHotSort_Ret;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments_Ret;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments_RetPageArr;
+import com.britevan.shortvideo.modelvo.ShortVideoAppealTypeVO;
+import com.britevan.shortvideo.modelvo.ShortVideoAppealTypeVO_RetPageArr;
 
 /**
  * Short videos: the lists by type or by hot category, and the next highlights category. Every call
@@ -149,5 +153,56 @@ public class HttpApiAppShortVideo {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("shortVideoId", shortVideoId)
                 .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 短视频举报类型
+     */
+    public static void getShortVideoAppealTypeList(HttpApiCallBackArr<ShortVideoAppealTypeVO> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getShortVideoAppealTypeList", "/api/appShortVideo/getShortVideoAppealTypeList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert(callBack, ShortVideoAppealTypeVO_RetPageArr.class));
+    }
+
+    /**
+     * 举报短视频
+     * @param images 上传后的图片地址，逗号隔开
+     */
+    public static void addShortVideoAppeal(String content, String images, long appealTypeId, String appealTypeName, long shortVideoId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/addShortVideoAppeal", "/api/appShortVideo/addShortVideoAppeal")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("content", content)
+                .params("images", images)
+                .params("appealTypeId", appealTypeId)
+                .params("appealTypeName", appealTypeName)
+                .params("shortVideoId", shortVideoId)
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 某个用户发布的短视频
+     */
+    public static void getUserShortVideoList(int page, int size, long uid, HttpApiCallBackPageArr<ApiShortVideoDto> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getUserShortVideoList", "/api/appShortVideo/getUserShortVideoList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .params("uid", uid)
+                .execute(new HttpApiCallBackPageArrConvert(callBack, ApiShortVideoDto_RetPageArr.class));
     }
 }

@@ -3,6 +3,8 @@ package com.britevan.libuser.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.britevan.shop.model.ShopGoodsDetailDTO;
+
 /**
  * 短视频：列表里的一条视频和它的作者、计数
  */
@@ -37,6 +39,28 @@ public class ApiShortVideoDto implements Parcelable {
     public String adsTitle;
     // 广告文字
     public String adsText;
+    // 广告类型 0:不是广告
+    public int adsType;
+    // 广告链接
+    public String adsUrl;
+    // 标签名，逗号隔开
+    public String classifyName;
+    // 标签id，逗号隔开，和 classifyName 一一对应
+    public String classifyId;
+    // 我是否关注了作者 1:是
+    public int isAttention;
+    // 作者角色
+    public int role;
+    // 1:视频 2:图片
+    public int isVideType;
+    // 视频地址
+    public String videoUrl;
+    // 图片地址，逗号隔开
+    public String images;
+    // 私密视频我是否已付费 1:是
+    public int isPay;
+    // 视频同款商品
+    public ShopGoodsDetailDTO goodsDetail;
 
     @Override
     public int describeContents() {
@@ -58,6 +82,16 @@ public class ApiShortVideoDto implements Parcelable {
         dest.writeString(this.avatarFrame);
         dest.writeString(this.adsTitle);
         dest.writeString(this.adsText);
+        dest.writeInt(this.adsType);
+        dest.writeString(this.adsUrl);
+        dest.writeString(this.classifyName);
+        dest.writeString(this.classifyId);
+        dest.writeInt(this.isAttention);
+        dest.writeInt(this.role);
+        dest.writeInt(this.isVideType);
+        dest.writeString(this.videoUrl);
+        dest.writeString(this.images);
+        dest.writeInt(this.isPay);
     }
 
     protected ApiShortVideoDto(Parcel in) {
@@ -74,6 +108,16 @@ public class ApiShortVideoDto implements Parcelable {
         this.avatarFrame = in.readString();
         this.adsTitle = in.readString();
         this.adsText = in.readString();
+        this.adsType = in.readInt();
+        this.adsUrl = in.readString();
+        this.classifyName = in.readString();
+        this.classifyId = in.readString();
+        this.isAttention = in.readInt();
+        this.role = in.readInt();
+        this.isVideType = in.readInt();
+        this.videoUrl = in.readString();
+        this.images = in.readString();
+        this.isPay = in.readInt();
     }
 
     public static final Creator<ApiShortVideoDto> CREATOR = new Creator<ApiShortVideoDto>() {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britevan.libuser.model.ApiShortVideoDto;
 
 import com.britevan.shortvideo.R;
 import com.britevan.util.listener.OnBeanCallback;
@@ -24,10 +25,20 @@ public abstract class ItemMyViewBinding extends ViewDataBinding {
   @Bindable
   protected OnBeanCallback mCallback;
 
+  @Bindable
+  protected ApiShortVideoDto mBean;
+
   protected ItemMyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImagesShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImagesShadow = ivImagesShadow;
   }
+  public abstract void setBean(@Nullable ApiShortVideoDto bean);
+
+  @Nullable
+  public ApiShortVideoDto getBean() {
+    return mBean;
+  }
+
 
   public abstract void setCallback(@Nullable OnBeanCallback callback);
 

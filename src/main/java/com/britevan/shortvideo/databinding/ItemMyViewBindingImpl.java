@@ -26,9 +26,11 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public ItemMyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +68,9 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding  {
         if (BR.callback == variableId) {
             setCallback((com.britevan.util.listener.OnBeanCallback) variable);
         }
+        else if (BR.bean == variableId) {
+            setBean((com.britevan.libuser.model.ApiShortVideoDto) variable);
+        }
         else {
             variableSet = false;
         }
@@ -72,8 +79,19 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding  {
 
     @Override
     public void setCallback(@Nullable com.britevan.util.listener.OnBeanCallback Callback) {
-        // Only stores the value: no expression of the layout reads it.
         this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setBean(@Nullable com.britevan.libuser.model.ApiShortVideoDto Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -85,6 +103,13 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding  {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // root: onClick -> callback.onClick(bean); the cover shows bean.thumb
+        final com.britevan.libuser.model.ApiShortVideoDto bean = mBean;
+        final com.britevan.util.listener.OnBeanCallback callback = mCallback;
+        this.mboundView0.setOnClickListener(callback == null ? null : v -> callback.onClick(bean));
+        if (bean != null) {
+            com.britevan.util.glide.ImageLoader.display(bean.thumb, this.mboundView2);
         }
     }
     // dirty flag

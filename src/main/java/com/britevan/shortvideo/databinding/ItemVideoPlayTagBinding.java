@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britevan.libuser.model.AppHotSort;
 
 import com.britevan.shortvideo.R;
 
@@ -19,10 +21,20 @@ public abstract class ItemVideoPlayTagBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTag;
 
+  @Bindable
+  protected AppHotSort mBean;
+
   protected ItemVideoPlayTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTag = tvTag;
   }
+  public abstract void setBean(@Nullable AppHotSort bean);
+
+  @Nullable
+  public AppHotSort getBean() {
+    return mBean;
+  }
+
 
   @NonNull
   public static ItemVideoPlayTagBinding inflate(@NonNull LayoutInflater inflater,

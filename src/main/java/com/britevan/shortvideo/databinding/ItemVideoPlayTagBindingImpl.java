@@ -60,8 +60,17 @@ public class ItemVideoPlayTagBindingImpl extends ItemVideoPlayTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (com.britevan.shortvideo.BR.bean == variableId) {
+            setBean((com.britevan.libuser.model.AppHotSort) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBean(@Nullable com.britevan.libuser.model.AppHotSort Bean) {
+        this.mBean = Bean;
     }
 
     @Override

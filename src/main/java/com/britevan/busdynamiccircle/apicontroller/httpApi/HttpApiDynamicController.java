@@ -14,6 +14,8 @@ import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments_Ret;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
 import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
+import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO;
+import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
@@ -219,5 +221,39 @@ public class HttpApiDynamicController {
                 .params("contentImg", contentImg)
                 .params("id", id)
                 .execute(new HttpApiCallBackConvert(callBack, ApiUsersVideoComments_Ret.class));
+    }
+
+    /**
+     * 动态举报类型
+     */
+    public static void getDynamicAppealTypeList(HttpApiCallBackArr<DynamicAppealTypeVO> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getDynamicAppealTypeList", "/api/dynamic/getDynamicAppealTypeList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert(callBack, DynamicAppealTypeVO_RetArr.class));
+    }
+
+    /**
+     * 举报动态
+     * @param images 上传后的图片地址，逗号隔开
+     */
+    public static void addDynamicAppeal(String content, String images, long appealTypeId, String appealTypeName, long dynamicId, HttpApiCallBack<SingleString> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/addDynamicAppeal", "/api/dynamic/addDynamicAppeal")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("content", content)
+                .params("images", images)
+                .params("appealTypeId", appealTypeId)
+                .params("appealTypeName", appealTypeName)
+                .params("dynamicId", dynamicId)
+                .execute(new HttpApiCallBackConvert(callBack, SingleString_Ret.class));
     }
 }
