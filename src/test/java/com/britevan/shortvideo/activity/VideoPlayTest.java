@@ -1,0 +1,141 @@
+package com.britevan.shortvideo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.adapter.VideoPlayAdapter;
+import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
+import com.britevan.shortvideo.dialog.VideoCommentDialog;
+import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
+import com.britevan.util.utils.CheckDoubleClick;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/**
+ * A short video tapped on the square opens the player list at that video; like and comments
+ * (load and post) reach the server and show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VideoPlayTest {
+
+    public static class HostActivity extends BaseActivity {
+        @Override
+        public int initContentView(Bundle savedInstanceState) {
+            return 0;
+        }
+    }
+
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.init(app);
+        server = Replies.start("/server/video.json");
+        SpUtil.getInstance().put("uid", 5L);
+        SpUtil.getInstance().put("token", "t5");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private void tap(View view) throws Exception {
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private String body(String path) {
+        String body = null;
+        for (RecordedRequest r : server.requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                body = r.getBody().clone().readUtf8();
+            }
+        }
+        return body;
+    }
+
+    @Test
+    public void aSquareVideoOpensThePlayerWhereLikeAndCommentsWork() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ShortVideoContainFragment square = new ShortVideoContainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        Replies.until(() -> square.getView().findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) square.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        RecyclerView list = square.getView().findViewById(R.id.recyclerView);
+        layout(list);
+        tap(list.getChildAt(1));
+
+        Intent route = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), route.getComponent().getClassName());
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, route).setup().get();
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        layout(pages);
+        ItemVideoPlayBinding page = ((VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("山顶", page.tvVideoTitle.getText().toString());
+
+        tap(page.layoutLike);
+        Replies.requests(server, "/api/appShortVideo/shortVideoZan", 1);
+        assertTrue(body("/api/appShortVideo/shortVideoZan").contains("shortVideoId=42"));
+        assertEquals("4", page.tvLikeNum.getText().toString());
+
+        tap(page.layoutComment);
+        Replies.requests(server, "/api/appShortVideo/getShortVideoCommentBasicInfo", 1);
+        VideoCommentDialog dialog = (VideoCommentDialog) player.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog");
+        RecyclerView comments = dialog.getDialog().findViewById(R.id.refreshView);
+        assertEquals(1, comments.getAdapter().getItemCount());
+
+        tap(dialog.getDialog().findViewById(R.id.input));
+        PopupWindow input = shadowOf(app).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.input)).setText("想去");
+        tap(input.getContentView().findViewById(R.id.btnSend));
+        Replies.requests(server, "/api/appShortVideo/shortVideoComment", 1);
+        assertTrue(body("/api/appShortVideo/shortVideoComment").contains("type=1&content=%E6%83%B3%E5%8E%BB"));
+        assertTrue(body("/api/appShortVideo/shortVideoComment").endsWith("id=42"));
+        assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals("2评论", ((TextView) dialog.getDialog().findViewById(R.id.tvCommentNum)).getText().toString());
+    }
+}
