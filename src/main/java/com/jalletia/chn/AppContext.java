@@ -39,6 +39,8 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
 import com.jalletia.chn.service.PushMessageService;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
 
 /**
  * Application class that sets up the crash tag, routing, HTTP, the main-screen fragment tables
@@ -71,6 +73,23 @@ public class AppContext extends CommonApplication {
         // BuildConfig.SERVER_URL.
         HttpClient.getInstance().init(this);
         HttpClient.getInstance().setUrl(BuildConfig.SERVER_URL);
+        // 场景上传（头像、直播封面等）用的服务器地址和当前用户
+        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
+            @Override
+            public String getUrl() {
+                return HttpClient.getInstance().getUrl();
+            }
+
+            @Override
+            public long getUid() {
+                return HttpClient.getUid();
+            }
+
+            @Override
+            public String getUserToken() {
+                return HttpClient.getToken();
+            }
+        });
 
         MainFragmentConfig.FRAGMENTCOMPONENT = new Class[]{MainFragment2.class, ShopFragment.class, TrendContainFragment.class, MsgSimpleFragment.class, MeFragment.class};
         // MAINCOMPONENT and MAININDICATOR both have six entries in matching order, so index 4
