@@ -1,5 +1,6 @@
 package com.britevan.busshortvideo.httpApi;
 
+import com.alibaba.fastjson.JSON;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
@@ -7,6 +8,7 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpApiCallBackPageArrConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.busshortvideo.model_fun.AppShortVideo_setShortVideo;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
@@ -15,6 +17,7 @@ import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.libuser.model.ApiShortVideoDto_RetPageArr;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.libuser.model.AppHotSort_Ret;
+import com.britevan.libuser.model.AppHotSort_RetArr;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments_Ret;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments_RetPageArr;
@@ -204,5 +207,33 @@ public class HttpApiAppShortVideo {
                 .params("size", size)
                 .params("uid", uid)
                 .execute(new HttpApiCallBackPageArrConvert(callBack, ApiShortVideoDto_RetPageArr.class));
+    }
+
+    /**
+     * 短视频分类（发布时可选的标签）
+     */
+    public static void getShortVideoClassifyList(HttpApiCallBackArr<AppHotSort> callBack) {
+        HttpClient.getInstance()
+                .post("/api/appShortVideo/getShortVideoClassifyList", "/api/appShortVideo/getShortVideoClassifyList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert(callBack, AppHotSort_RetArr.class));
+    }
+
+    /**
+     * 发布短视频 (JSON 请求体)
+     */
+    public static void setShortVideo(AppShortVideo_setShortVideo input, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance()
+                .postJson("/api/appShortVideo/setShortVideo", JSON.toJSONString(input), "/api/appShortVideo/setShortVideo")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
     }
 }

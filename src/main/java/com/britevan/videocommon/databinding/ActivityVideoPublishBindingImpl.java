@@ -30,8 +30,8 @@ public class ActivityVideoPublishBindingImpl extends ActivityVideoPublishBinding
         sViewsWithIds.put(R.id.layoutShortVideoTag, 8);
         sViewsWithIds.put(R.id.layoutTag, 9);
         sViewsWithIds.put(R.id.layoutVideo, 10);
-        sViewsWithIds.put(R.id.llCb, 11);
-        sViewsWithIds.put(R.id.llShop, 12);
+        sViewsWithIds.put(R.id.ll_cb, 11);
+        sViewsWithIds.put(R.id.ll_shop, 12);
         sViewsWithIds.put(R.id.recyclerShop, 13);
         sViewsWithIds.put(R.id.recyclerViewPicture, 14);
         sViewsWithIds.put(R.id.tvAddress, 15);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
@@ -64,6 +65,11 @@ public class VideoPlayTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
+        try {
+            // an earlier test's ARouter still holds that test's application
+            ARouter.getInstance().destroy();
+        } catch (InitException first) {
+        }
         ARouter.init(app);
         server = Replies.start("/server/video.json");
         SpUtil.getInstance().put("uid", 5L);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.utils.SpUtil;
@@ -57,6 +58,11 @@ public class TrendPlayTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
+        try {
+            // an earlier test's ARouter still holds that test's application
+            ARouter.getInstance().destroy();
+        } catch (InitException first) {
+        }
         ARouter.init(app);
         server = Replies.start("/server/video.json");
         SpUtil.getInstance().put("uid", 5L);

@@ -1,6 +1,7 @@
 package com.britevan.videocommon.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.videocommon.R;
@@ -36,8 +38,8 @@ import server.ApiServer;
 import server.Replies;
 
 /**
- * Publishing a trend from the square's camera button: the album's pictures go through the uploader to
- * the server, and the trend is published with the uploaded URLs, the text and the chosen topic.
+ * Publishing from the square's camera button: the album's pictures go through the uploader to the
+ * server, and the trend (or short video) is published with the uploaded URLs, the text and the chosen topic (tag).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -50,6 +52,11 @@ public class TrendPublishTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
+        try {
+            // an earlier test's ARouter still holds that test's application
+            ARouter.getInstance().destroy();
+        } catch (InitException first) {
+        }
         ARouter.init(app);
         server = Replies.start("/server/video.json");
     }
@@ -67,6 +74,15 @@ public class TrendPublishTest {
             }
         }
         return found;
+    }
+
+    /** The next screen started for the given class (the album pick before it is in the same queue). */
+    private Intent started(Class<?> cls) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && !intent.getComponent().getClassName().equals(cls.getName()));
+        return intent;
     }
 
     @Test
@@ -87,8 +103,8 @@ public class TrendPublishTest {
         bean.num = 1;
         chosen.add(bean);
         shadowOf(recorder).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", chosen));
-        Intent route = shadowOf(app).getNextStartedActivity();
-        assertEquals(TrendPublishActivity.class.getName(), route.getComponent().getClassName());
+        Intent route = started(TrendPublishActivity.class);
+        assertNotNull(route);
 
         TrendPublishActivity publish = Robolectric.buildActivity(TrendPublishActivity.class, route).setup().get();
         Replies.requests(server, "/api/dynamic/getTopicList", 1);
@@ -109,5 +125,40 @@ public class TrendPublishTest {
         assertEquals(7, dynamic.getLongValue("topicId"));
         assertEquals("今天去海边", dynamic.getString("title"));
         assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void picturesFromTheAlbumArePublishedAsAShortVideoWithItsTag() throws Exception {
+        File picture = File.createTempFile("pic", ".png");
+        Files.write(picture.toPath(), "SHORT-BYTES".getBytes());
+
+        Activity square = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRecordActivity.forward(square, 1002, 2, false, true, 0, 9);
+        Activity recorder = Robolectric.buildActivity(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
+        ArrayList<PictureChooseBean> chosen = new ArrayList<>();
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        bean.num = 1;
+        chosen.add(bean);
+        shadowOf(recorder).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", chosen));
+        Intent route = started(VideoPublishActivity.class);
+        assertNotNull(route);
+
+        VideoPublishActivity publish = Robolectric.buildActivity(VideoPublishActivity.class, route).setup().get();
+        Replies.requests(server, "/api/appShortVideo/getShortVideoClassifyList", 1);
+        LinearLayout tags = publish.findViewById(R.id.layoutShortVideoTag);
+        assertEquals(2, tags.getChildCount());
+        tags.getChildAt(0).findViewById(R.id.tvShortVideoTagName).performClick();
+        ((EditText) publish.findViewById(R.id.etInput)).setText("山顶日出");
+        publish.findViewById(R.id.tvVideoPublish).performClick();
+        Replies.requests(server, "/api/appShortVideo/setShortVideo", 1);
+
+        assertTrue(last("/api/oss/upload").getBody().clone().readUtf8().contains("SHORT-BYTES"));
+        JSONObject video = JSON.parseObject(last("/api/appShortVideo/setShortVideo").getBody().readUtf8());
+        assertTrue(video.getString("images").contains("/files/"));
+        assertEquals(2, video.getIntValue("type"));
+        assertEquals("3", video.getString("classifyId"));
+        assertEquals("山顶日出", video.getString("content"));
     }
 }

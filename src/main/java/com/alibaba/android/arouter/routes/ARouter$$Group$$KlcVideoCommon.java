@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.videocommon.activity.TrendPublishActivity;
+import com.britevan.videocommon.activity.VideoPublishActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,5 +15,6 @@ public class ARouter$$Group$$KlcVideoCommon implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcVideoCommon/TrendPublishActivity", RouteMeta.build(RouteType.ACTIVITY, TrendPublishActivity.class, "/klcvideocommon/trendpublishactivity", "klcvideocommon", new HashMap<String, Integer>() {{put("videoPath", 8); put("videoDuration", 4); put("pictureList", 11); }}, -1, -2147483648));
+    atlas.put("/KlcVideoCommon/VideoPublish", RouteMeta.build(RouteType.ACTIVITY, VideoPublishActivity.class, "/klcvideocommon/videopublish", "klcvideocommon", new HashMap<String, Integer>() {{put("videoPath", 8); put("videoDuration", 4); put("pictureList", 11); }}, -1, -2147483648));
   }
 }
