@@ -48,6 +48,12 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * 宿主要求页面从头刷新（子类按需实现）
+     */
+    public void refreshData() {
+    }
+
     public void setShowed(boolean showed) {
         mShowed = showed;
     }
