@@ -27,6 +27,10 @@ import com.britevan.shortvideo.dialog.VideoCommentDialog;
 import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
 import com.britevan.util.utils.CheckDoubleClick;
 
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +82,19 @@ public class VideoPlayTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         server.stop();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Activities are destroyed after the test: the application keeps a static list of open ones. */
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private void tap(View view) throws Exception {
@@ -106,7 +122,7 @@ public class VideoPlayTest {
 
     @Test
     public void aSquareVideoOpensThePlayerWhereLikeAndCommentsWork() throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        HostActivity host = open(HostActivity.class, null);
         ShortVideoContainFragment square = new ShortVideoContainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
         Replies.until(() -> square.getView().findViewById(R.id.recyclerView) != null
@@ -117,7 +133,7 @@ public class VideoPlayTest {
 
         Intent route = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), route.getComponent().getClassName());
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, route).setup().get();
+        VideoPlayActivity player = open(VideoPlayActivity.class, route);
         RecyclerView pages = player.findViewById(R.id.recyclerView);
         layout(pages);
         ItemVideoPlayBinding page = ((VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1)).binding;

@@ -26,6 +26,9 @@ import com.britevan.trend.databinding.ItemTrendPlayBinding;
 import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.util.utils.CheckDoubleClick;
 
+import android.app.Activity;
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +74,19 @@ public class TrendPlayTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         server.stop();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Activities are destroyed after the test: the application keeps a static list of open ones. */
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private void tap(View view) throws Exception {
@@ -108,7 +123,7 @@ public class TrendPlayTest {
         Intent intent = new Intent(app, TrendPlayActivity.class)
                 .putExtra("videoType", -1).putExtra("position", 0).putExtra("index", 1)
                 .putParcelableArrayListExtra("beans", beans);
-        TrendPlayActivity detail = Robolectric.buildActivity(TrendPlayActivity.class, intent).setup().get();
+        TrendPlayActivity detail = open(TrendPlayActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment fragment = detail.getSupportFragmentManager().getFragments().get(0);
         RecyclerView pages = fragment.getView().findViewById(R.id.recyclerView);

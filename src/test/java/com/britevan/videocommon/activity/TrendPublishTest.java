@@ -19,6 +19,8 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.videocommon.R;
 import com.britevan.videocommon.bean.PictureChooseBean;
 
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +65,19 @@ public class TrendPublishTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         server.stop();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Activities are destroyed after the test: the application keeps a static list of open ones. */
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private RecordedRequest last(String path) {
@@ -90,9 +104,9 @@ public class TrendPublishTest {
         File picture = File.createTempFile("pic", ".png");
         Files.write(picture.toPath(), "PICTURE-BYTES".getBytes());
 
-        Activity square = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity square = open(Activity.class, null);
         VideoRecordActivity.forward(square, 1001, 0, false, true, 0, 9);
-        Activity recorder = Robolectric.buildActivity(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
+        Activity recorder = open(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity());
         ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
         assertEquals(PictureChooseActivity.class.getName(), album.intent.getComponent().getClassName());
         assertEquals(9, album.intent.getIntExtra("PICTURE_CHOOSE_NUM", 0));
@@ -106,7 +120,7 @@ public class TrendPublishTest {
         Intent route = started(TrendPublishActivity.class);
         assertNotNull(route);
 
-        TrendPublishActivity publish = Robolectric.buildActivity(TrendPublishActivity.class, route).setup().get();
+        TrendPublishActivity publish = open(TrendPublishActivity.class, route);
         Replies.requests(server, "/api/dynamic/getTopicList", 1);
         LinearLayout topics = publish.findViewById(R.id.layoutTrendTopic);
         assertEquals(2, topics.getChildCount());
@@ -132,9 +146,9 @@ public class TrendPublishTest {
         File picture = File.createTempFile("pic", ".png");
         Files.write(picture.toPath(), "SHORT-BYTES".getBytes());
 
-        Activity square = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity square = open(Activity.class, null);
         VideoRecordActivity.forward(square, 1002, 2, false, true, 0, 9);
-        Activity recorder = Robolectric.buildActivity(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
+        Activity recorder = open(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity());
         ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
         ArrayList<PictureChooseBean> chosen = new ArrayList<>();
         PictureChooseBean bean = new PictureChooseBean();
@@ -145,7 +159,7 @@ public class TrendPublishTest {
         Intent route = started(VideoPublishActivity.class);
         assertNotNull(route);
 
-        VideoPublishActivity publish = Robolectric.buildActivity(VideoPublishActivity.class, route).setup().get();
+        VideoPublishActivity publish = open(VideoPublishActivity.class, route);
         Replies.requests(server, "/api/appShortVideo/getShortVideoClassifyList", 1);
         LinearLayout tags = publish.findViewById(R.id.layoutShortVideoTag);
         assertEquals(2, tags.getChildCount());
