@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * 打开网页 (shared: only goWeb here)
+ * 打开网页 (shared: goWeb, goExternalWeb)
  */
 public class WebUtil {
 
@@ -23,12 +23,14 @@ public class WebUtil {
     }
 
     /**
-     * 用外部浏览器打开 url；空链接不处理
+     * 用系统浏览器打开 url；空链接不处理
      */
     public static void goExternalWeb(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
