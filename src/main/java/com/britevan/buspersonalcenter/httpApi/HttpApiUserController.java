@@ -1,10 +1,18 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpApiCallBackPageArrConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buscommon.model.LiveBean;
+import com.britevan.buscommon.model.LiveBean_RetPageArr;
+import com.britevan.buscommon.modelvo.ApiUserBrowse;
+import com.britevan.buscommon.modelvo.ApiUserBrowse_RetPageArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
@@ -180,5 +188,35 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 谁看过我
+    public static void browseRecord(int page, int size, HttpApiCallBackArr<ApiUserBrowse> callback) {
+        String path = "/api/AppUser/browseRecord";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert<ApiUserBrowse_RetPageArr>(callback, ApiUserBrowse_RetPageArr.class));
+    }
+
+    // 搜索用户和直播间
+    public static void lobby(String keyword, int page, int size, int liveType, HttpApiCallBackPageArr<LiveBean> callback) {
+        String path = "/api/AppUser/lobby";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("keyword", keyword)
+                .params("page", page)
+                .params("size", size)
+                .params("liveType", liveType)
+                .execute(new HttpApiCallBackPageArrConvert(callback, LiveBean_RetPageArr.class));
     }
 }

@@ -3,6 +3,7 @@ package com.britevan.fans.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public abstract class ItemBrowseBinding extends ViewDataBinding {
   public final View layoutBrowse;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView tvAge;
@@ -40,7 +41,7 @@ public abstract class ItemBrowseBinding extends ViewDataBinding {
   @Bindable
   protected ApiUserBrowse mViewModel;
 
-  protected ItemBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSex, View layoutBrowse, View layoutSex, TextView tvAge, TextView tvLiaoTa, TextView tvTime) {
+  protected ItemBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSex, View layoutBrowse, LinearLayout layoutSex, TextView tvAge, TextView tvLiaoTa, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSex = ivSex;
     this.layoutBrowse = layoutBrowse;

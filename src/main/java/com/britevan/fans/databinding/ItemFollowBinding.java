@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.buscommon.modelvo.ApiUserAtten;
 import com.britevan.fans.R;
 
 /**
@@ -32,6 +34,9 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
   @NonNull
   public final ImageView voiceOrLiveIv;
 
+  @Bindable
+  protected ApiUserAtten mViewModel;
+
   protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGrade, ImageView ivSex, View layoutBrowse, TextView tvLiaoTa, ImageView voiceOrLiveIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGrade = ivGrade;
@@ -39,6 +44,13 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
     this.layoutBrowse = layoutBrowse;
     this.tvLiaoTa = tvLiaoTa;
     this.voiceOrLiveIv = voiceOrLiveIv;
+  }
+
+  public abstract void setViewModel(@Nullable ApiUserAtten viewModel);
+
+  @Nullable
+  public ApiUserAtten getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.fans.BR;
 import com.britevan.fans.R;
 
 /**
@@ -68,8 +69,19 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (BR.viewModel == variableId) {
+            setViewModel((com.britevan.buscommon.modelvo.ApiUserAtten) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.britevan.buscommon.modelvo.ApiUserAtten ViewModel) {
+        // Only stores the value: no expression of the layout reads it.
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -3,12 +3,15 @@ package com.britevan.fans.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.buscommon.model.LiveBean;
 import com.britevan.fans.R;
 
 /**
@@ -22,17 +25,27 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   public final View layoutSearchItem;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final View userLevel;
 
-  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, View anLevel, View layoutSearchItem, View layoutSex, View userLevel) {
+  @Bindable
+  protected LiveBean mViewModel;
+
+  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, View anLevel, View layoutSearchItem, LinearLayout layoutSex, View userLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anLevel = anLevel;
     this.layoutSearchItem = layoutSearchItem;
     this.layoutSex = layoutSex;
     this.userLevel = userLevel;
+  }
+
+  public abstract void setViewModel(@Nullable LiveBean viewModel);
+
+  @Nullable
+  public LiveBean getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

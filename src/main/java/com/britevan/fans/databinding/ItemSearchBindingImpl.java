@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.fans.BR;
 import com.britevan.fans.R;
 
 /**
@@ -36,7 +37,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -66,8 +67,19 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (BR.viewModel == variableId) {
+            setViewModel((com.britevan.buscommon.model.LiveBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.britevan.buscommon.model.LiveBean ViewModel) {
+        // Only stores the value: no expression of the layout reads it.
+        this.mViewModel = ViewModel;
     }
 
     @Override
