@@ -3,6 +3,7 @@ package com.britevan.anchorcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ import com.britevan.anchorcenter.R;
  * Abstract binding for R.layout.item_user_task. It holds the views its callers read; the layout declares no variables.
  */
 public abstract class ItemUserTaskBinding extends ViewDataBinding {
-  protected ItemUserTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvTaskExperience;
+
+  @NonNull
+  public final TextView tvTaskStatus;
+
+  protected ItemUserTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTaskName, TextView tvTaskExperience, TextView tvTaskStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskName = tvTaskName;
+    this.tvTaskExperience = tvTaskExperience;
+    this.tvTaskStatus = tvTaskStatus;
   }
 
   @NonNull

@@ -75,6 +75,7 @@ public class TaskCenterUserFragment extends BaseMVVMFragment<FragmentTaskCenterU
         // The three requests are independent. Each callback fills only its own views, so they can
         // finish in any order.
         initListener();
+        getSign();
         getInformation();
         getMyTask();
     }
@@ -196,7 +197,7 @@ public class TaskCenterUserFragment extends BaseMVVMFragment<FragmentTaskCenterU
                     // leaves 180.
                     int mSayGradeValue = info.userGradeOne - info.experienceSum;
 
-                    if (info.userGrade != info.userSubordinateGrade) {
+                    if (!TextUtils.equals(info.userGrade, info.userSubordinateGrade)) {
                         binding.tvUserTaskNextGradeValue.setText("还差" + mSayGradeValue + "经验值");
                     } else {
                         binding.tvUserTaskNextGradeValue.setText("");

@@ -11,6 +11,8 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
 import com.britevan.buscommon.model.LiveBean;
 import com.britevan.buscommon.model.LiveBean_RetPageArr;
+import com.britevan.buscommon.model.TaskDto;
+import com.britevan.buscommon.model.TaskDto_RetArr;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
 import com.britevan.buscommon.modelvo.ApiUserBrowse_RetPageArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
@@ -218,5 +220,17 @@ public class HttpApiUserController {
                 .params("size", size)
                 .params("liveType", liveType)
                 .execute(new HttpApiCallBackPageArrConvert(callback, LiveBean_RetPageArr.class));
+    }
+
+    // 我的任务
+    public static void userTaskList(HttpApiCallBackArr<TaskDto> callback) {
+        String path = "/api/AppUser/userTaskList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<TaskDto_RetArr>(callback, TaskDto_RetArr.class));
     }
 }
