@@ -21,6 +21,7 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.fans.R;
 import com.britevan.me.fragment.MeFragment;
+import com.britevan.ranking.activity.RankActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +46,7 @@ import server.Replies;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class FansActivityTest {
+public class MeTabScreensTest {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private ApiServer server;
@@ -81,10 +82,14 @@ public class FansActivityTest {
 
     /** Taps a view of the Me tab and starts the screen its route opened. */
     private <T extends Activity> T tapMe(int id, Class<T> screen) throws Exception {
+        return tap(me.getView().findViewById(id), screen);
+    }
+
+    private <T extends Activity> T tap(View view, Class<T> screen) throws Exception {
         Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
-        me.getView().findViewById(id).performClick();
+        view.performClick();
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
@@ -137,5 +142,34 @@ public class FansActivityTest {
         assertTrue(body("/api/AppUser/browseRecord").contains("page=1"));
         assertEquals(List.of("2026-12-14 20:30 看过你"), rows(browse.findViewById(R.id.rvBrowse), R.id.tvTime));
         assertEquals(View.GONE, browse.findViewById(R.id.tvTip).getVisibility());
+    }
+
+    /** 排行榜 in the Me grid opens the family day board; the week tab asks for type 4. */
+    @Test
+    public void rankingOpensFromTheMeTab() throws Exception {
+        RecyclerView grid = me.getView().findViewById(com.britevan.me.R.id.recyclerViewTabMeBottom);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        View item = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("排行榜".equals(((TextView) grid.getChildAt(i).findViewById(com.britevan.me.R.id.tvName)).getText().toString())) {
+                item = grid.getChildAt(i);
+            }
+        }
+        RankActivity rank = tap(item, RankActivity.class);
+        Replies.requests(server, "/api/chatFamily/getHomeChatFamilyList", 1);
+        assertTrue(body("/api/chatFamily/getHomeChatFamilyList").contains("page=0&pageSize=30&type=3"));
+        assertEquals("星光家族", ((TextView) rank.findViewById(com.britevan.ranking.R.id.tvName1)).getText().toString());
+        assertEquals("900", ((TextView) rank.findViewById(com.britevan.ranking.R.id.tvVotes1)).getText().toString());
+        RecyclerView list = rank.findViewById(com.britevan.ranking.R.id.recyProfit);
+        assertEquals(List.of("600"), rows(list, com.britevan.ranking.R.id.tvVotes));
+
+        // fewer than three families: the list empties and the none text shows
+        server.reply("/api/chatFamily/getHomeChatFamilyList", "{\"code\":1,\"retArr\":[{\"familyName\":\"星光家族\",\"familyWeekRating\":5200}]}");
+        rank.findViewById(com.britevan.ranking.R.id.layoutType1).performClick();
+        Replies.requests(server, "/api/chatFamily/getHomeChatFamilyList", 2);
+        assertTrue(server.requests().get(server.requests().size() - 1).getBody().readUtf8().contains("type=4"));
+        assertEquals("5200", ((TextView) rank.findViewById(com.britevan.ranking.R.id.tvVotes1)).getText().toString());
+        assertEquals(View.VISIBLE, rank.findViewById(com.britevan.ranking.R.id.tvNone).getVisibility());
     }
 }
