@@ -3,6 +3,8 @@ package com.britevan.invitation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,24 @@ import com.britevan.invitation.R;
  * Abstract binding for R.layout.item_invitation_record. It holds the views its callers read; the layout declares no variables.
  */
 public abstract class ItemInvitationRecordBinding extends ViewDataBinding {
-  protected ItemInvitationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  protected ItemInvitationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvName, TextView tvTime, TextView tvTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.tvTotalAmount = tvTotalAmount;
   }
 
   @NonNull
