@@ -10,7 +10,7 @@ import com.britevan.fans.BR;
 import com.britevan.fans.R;
 
 /**
- * The layout declares no binding expressions, so the variables are only stored and the only state kept is a dirty flag.
+ * The layout binds the nickname of its viewModel; the other views are set by the adapter.
  */
 public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
 
@@ -19,7 +19,7 @@ public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids use slots 1 to 6.
+        // Slot 0 is the root; the views with ids use slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivSex, 1);
         sViewsWithIds.put(R.id.layoutBrowse, 2);
@@ -27,13 +27,16 @@ public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
         sViewsWithIds.put(R.id.tvAge, 4);
         sViewsWithIds.put(R.id.tvLiaoTa, 5);
         sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.tvNickname, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemBrowseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemBrowseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +49,7 @@ public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +86,11 @@ public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
 
     @Override
     public void setViewModel(@Nullable com.britevan.buscommon.modelvo.ApiUserBrowse ViewModel) {
-        // Only stores the value: no expression of the layout reads it.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -93,8 +100,15 @@ public class ItemBrowseBindingImpl extends ItemBrowseBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.modelvo.ApiUserBrowse viewModel = mViewModel;
+        // android:text="@{viewModel.nickname}"
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView7.setText(viewModel != null ? viewModel.nickname : null);
         }
     }
     // dirty flag

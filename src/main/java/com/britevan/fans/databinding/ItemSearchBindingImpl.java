@@ -10,7 +10,7 @@ import com.britevan.fans.BR;
 import com.britevan.fans.R;
 
 /**
- * The layout declares no binding expressions and no variables and the only state kept is a dirty flag.
+ * The layout binds the nickname of its viewModel; the other views are set by the adapter.
  */
 public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
@@ -19,19 +19,22 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids use slots 1 to 4.
+        // Slot 0 is the root; the views with ids use slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.anLevel, 1);
         sViewsWithIds.put(R.id.layoutSearchItem, 2);
         sViewsWithIds.put(R.id.layoutSex, 3);
         sViewsWithIds.put(R.id.userLevel, 4);
+        sViewsWithIds.put(R.id.tvNickname, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +53,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,8 +82,11 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable com.britevan.buscommon.model.LiveBean ViewModel) {
-        // Only stores the value: no expression of the layout reads it.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,8 +96,15 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.model.LiveBean viewModel = mViewModel;
+        // android:text="@{viewModel.nickname}"
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView5.setText(viewModel != null ? viewModel.nickname : null);
         }
     }
     // dirty flag

@@ -140,7 +140,10 @@ public class MeTabScreensTest {
         Replies.requests(server, "/api/AppUser/browseRecord", 1);
         Replies.requests(server, "/api/AppUser/delVisit", 1);
         assertTrue(body("/api/AppUser/browseRecord").contains("page=1"));
-        assertEquals(List.of("2026-12-14 20:30 看过你"), rows(browse.findViewById(R.id.rvBrowse), R.id.tvTime));
+        RecyclerView list = browse.findViewById(R.id.rvBrowse);
+        assertEquals(List.of("2026-12-14 20:30 看过你"), rows(list, R.id.tvTime));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(List.of("路人甲"), rows(list, R.id.tvNickname));
         assertEquals(View.GONE, browse.findViewById(R.id.tvTip).getVisibility());
     }
 
