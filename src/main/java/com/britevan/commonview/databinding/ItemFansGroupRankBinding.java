@@ -3,6 +3,7 @@ package com.britevan.commonview.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public abstract class ItemFansGroupRankBinding extends ViewDataBinding {
   public final View layoutListItemBg;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView order;
@@ -43,7 +44,7 @@ public abstract class ItemFansGroupRankBinding extends ViewDataBinding {
   @Bindable
   protected RanksDto mBean;
 
-  protected ItemFansGroupRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCoin, ImageView ivNobleGrade, ImageView ivOrder, ImageView ivWealthGradeImg, View layoutListItemBg, View layoutSex, TextView order) {
+  protected ItemFansGroupRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCoin, ImageView ivNobleGrade, ImageView ivOrder, ImageView ivWealthGradeImg, View layoutListItemBg, LinearLayout layoutSex, TextView order) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCoin = ivCoin;
     this.ivNobleGrade = ivNobleGrade;
