@@ -26,6 +26,14 @@ import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 import com.britevan.libuser.model.ApiShareConfig;
 import com.britevan.libuser.model.ApiShareConfig_Ret;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpApiCallBackPageArrConvert;
+import com.britevan.buscommon.model.LiveBean;
+import com.britevan.buscommon.model.LiveBean_RetPageArr;
+import com.britevan.buscommon.model.TaskDto;
+import com.britevan.buscommon.model.TaskDto_RetArr;
+import com.britevan.buscommon.modelvo.ApiUserBrowse;
+import com.britevan.buscommon.modelvo.ApiUserBrowse_RetPageArr;
 
 /**
  * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
@@ -273,5 +281,47 @@ public class HttpApiUserController {
                 .params("objId", objId)
                 .params("type", type)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 谁看过我
+    public static void browseRecord(int page, int size, HttpApiCallBackArr<ApiUserBrowse> callback) {
+        String path = "/api/AppUser/browseRecord";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert<ApiUserBrowse_RetPageArr>(callback, ApiUserBrowse_RetPageArr.class));
+    }
+
+    // 搜索用户和直播间
+    public static void lobby(String keyword, int page, int size, int liveType, HttpApiCallBackPageArr<LiveBean> callback) {
+        String path = "/api/AppUser/lobby";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("keyword", keyword)
+                .params("page", page)
+                .params("size", size)
+                .params("liveType", liveType)
+                .execute(new HttpApiCallBackPageArrConvert(callback, LiveBean_RetPageArr.class));
+    }
+
+    // 我的任务
+    public static void userTaskList(HttpApiCallBackArr<TaskDto> callback) {
+        String path = "/api/AppUser/userTaskList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<TaskDto_RetArr>(callback, TaskDto_RetArr.class));
     }
 }
