@@ -46,6 +46,8 @@ public class ApiUserInfo implements Parcelable {
     public int status;
     // 审核失败原因
     public String reason;
+    // 绑定的手机号，"-1" 表示未绑定
+    public String mobile;
 
     public ApiUserInfo() {
     }
@@ -80,6 +82,7 @@ public class ApiUserInfo implements Parcelable {
         isRisName = in.readString();
         status = in.readInt();
         reason = in.readString();
+        mobile = in.readString();
     }
 
     @Override
@@ -113,6 +116,7 @@ public class ApiUserInfo implements Parcelable {
         dest.writeString(isRisName);
         dest.writeInt(status);
         dest.writeString(reason);
+        dest.writeString(mobile);
     }
 
     @Override
@@ -162,5 +166,6 @@ public class ApiUserInfo implements Parcelable {
         response.isRisName = returnObj.isRisName;
         response.status = returnObj.status;
         response.reason = returnObj.reason;
+        response.mobile = returnObj.mobile;
     }
 }

@@ -3,6 +3,8 @@ package com.britevan.busgraderight.httpApi;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.busgraderight.modelvo.PrivilegeShowInfo;
+import com.britevan.busgraderight.modelvo.PrivilegeShowInfo_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -21,6 +23,34 @@ public class HttpApiNobleController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("privilegeId", privilegeId)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 贵族隐身与广播开关
+    public static void getPrivilegeShowInfo(HttpApiCallBack<PrivilegeShowInfo> callback) {
+        String path = "/api/noble/getPrivilegeShowInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<PrivilegeShowInfo_Ret>(callback, PrivilegeShowInfo_Ret.class));
+    }
+
+    // 修改贵族隐身与广播开关
+    public static void upPrivilegeShowInfo(int broadCast, int chargeShow, int devoteShow, int joinRoomShow, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/noble/upPrivilegeShowInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("broadCast", broadCast)
+                .params("chargeShow", chargeShow)
+                .params("devoteShow", devoteShow)
+                .params("joinRoomShow", joinRoomShow)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }

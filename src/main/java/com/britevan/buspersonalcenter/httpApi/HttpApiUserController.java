@@ -1,6 +1,8 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
@@ -11,12 +13,16 @@ import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
+import com.britevan.libuser.model.AppTrendsRecord;
+import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 
 /**
  * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
@@ -180,5 +186,82 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 退出登录
+    public static void logout(HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/logout";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 隐私设置开关
+    public static void getUserSettingInfo(HttpApiCallBack<UserSettingInfoVO> callback) {
+        String path = "/api/AppUser/getUserSettingInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<UserSettingInfoVO_Ret>(callback, UserSettingInfoVO_Ret.class));
+    }
+
+    // 定位显示 1:开 0:关
+    public static void upPositioningShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upPositioningShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 关注和粉丝列表是否公开 0:公开 1:不公开
+    public static void upFollowFanShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upFollowFanShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 礼物全站广播 1:开 0:关
+    public static void upGiftGlobalBroadcast(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upGiftGlobalBroadcast";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 我的时间轴，页码从 0 开始
+    public static void getMyTrendsTime(int pageIndex, int pageSize, HttpApiCallBackArr<AppTrendsRecord> callback) {
+        String path = "/api/AppUser/getMyTrendsTime";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<AppTrendsRecord_RetArr>(callback, AppTrendsRecord_RetArr.class));
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.busgraderight.modelvo.PrivilegeShowInfo;
 import com.britevan.me.R;
 
 /**
@@ -38,6 +39,9 @@ public abstract class ActivityPowerSettingLayoutBinding extends ViewDataBinding 
   @NonNull
   public final LinearLayout ll;
 
+  @Nullable
+  protected PrivilegeShowInfo mBean;
+
   protected ActivityPowerSettingLayoutBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull ImageView ivBroadCast, @NonNull ImageView ivCharge, @NonNull ImageView ivDevote, @NonNull ImageView ivHideDistance, @NonNull ImageView ivJoinRoom, @NonNull LinearLayout layoutHideDistance, @NonNull LinearLayout ll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBroadCast = ivBroadCast;
@@ -48,6 +52,8 @@ public abstract class ActivityPowerSettingLayoutBinding extends ViewDataBinding 
     this.layoutHideDistance = layoutHideDistance;
     this.ll = ll;
   }
+
+  public abstract void setBean(@Nullable PrivilegeShowInfo bean);
 
   @NonNull
   public static ActivityPowerSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -67,6 +67,17 @@ public class ActivityPowerSettingLayoutBindingImpl extends ActivityPowerSettingL
         return false;
     }
 
+    /**
+     * Each switch shows open when its flag is 1.
+     */
+    public void setBean(@Nullable com.britevan.busgraderight.modelvo.PrivilegeShowInfo Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -82,6 +93,13 @@ public class ActivityPowerSettingLayoutBindingImpl extends ActivityPowerSettingL
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.britevan.busgraderight.modelvo.PrivilegeShowInfo bean = mBean;
+        if (bean != null) {
+            ivDevote.setImageResource(bean.devoteShow == 1 ? R.mipmap.icon_switch_open : R.mipmap.icon_switch_close);
+            ivJoinRoom.setImageResource(bean.joinRoomShow == 1 ? R.mipmap.icon_switch_open : R.mipmap.icon_switch_close);
+            ivCharge.setImageResource(bean.chargeShow == 1 ? R.mipmap.icon_switch_open : R.mipmap.icon_switch_close);
+            ivBroadCast.setImageResource(bean.broadCast == 1 ? R.mipmap.icon_switch_open : R.mipmap.icon_switch_close);
         }
     }
     // dirty flag

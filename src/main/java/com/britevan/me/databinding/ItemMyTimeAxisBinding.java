@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.libuser.model.AppTrendsRecord;
 import com.britevan.me.R;
 
 /**
@@ -32,6 +33,9 @@ public abstract class ItemMyTimeAxisBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
+  @Nullable
+  protected AppTrendsRecord mBean;
+
   protected ItemMyTimeAxisBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull ImageView ivAvatar, @NonNull ImageView ivTag, @NonNull TextView tvChat, @NonNull TextView tvTime, @NonNull TextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
@@ -39,6 +43,13 @@ public abstract class ItemMyTimeAxisBinding extends ViewDataBinding {
     this.tvChat = tvChat;
     this.tvTime = tvTime;
     this.tvYear = tvYear;
+  }
+
+  public abstract void setBean(@Nullable AppTrendsRecord bean);
+
+  @Nullable
+  public AppTrendsRecord getBean() {
+    return mBean;
   }
 
   @NonNull

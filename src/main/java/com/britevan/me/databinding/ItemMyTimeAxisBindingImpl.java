@@ -63,6 +63,10 @@ public class ItemMyTimeAxisBindingImpl extends ItemMyTimeAxisBinding {
         return false;
     }
 
+    public void setBean(@Nullable com.britevan.libuser.model.AppTrendsRecord Bean) {
+        this.mBean = Bean;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
