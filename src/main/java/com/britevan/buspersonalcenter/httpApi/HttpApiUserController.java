@@ -264,4 +264,17 @@ public class HttpApiUserController {
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<AppTrendsRecord_RetArr>(callback, AppTrendsRecord_RetArr.class));
     }
+
+    // 注销账号
+    public static void accountCancellation(int type, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/accountCancellation";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
 }

@@ -53,6 +53,18 @@ public class MeSettingsTest extends MeScreens {
         EventBus.getDefault().unregister(end);
     }
 
+    /** 账号注销 → 确认: the server cancels the account and the session ends as on logout. */
+    @Test
+    public void confirmedCancellationEndsTheSession() throws Exception {
+        SessionEnd end = new SessionEnd();
+        EventBus.getDefault().register(end);
+        AccountCancellationConfirmActivity activity = open(AccountCancellationConfirmActivity.class, new Intent().putExtra("type", 1));
+        activity.findViewById(R.id.tvConfirm).performClick();
+        Replies.until(() -> !end.got.isEmpty());
+        assertTrue(body("/api/AppUser/accountCancellation", 1).contains("type=1"));
+        EventBus.getDefault().unregister(end);
+    }
+
     /** 隐私设置: the toggles show the server's settings; a noble's tap sends the new state and flips the icon. */
     @Test
     public void privacyTogglesFollowTheServer() throws Exception {

@@ -12,7 +12,6 @@ import com.britevan.me.activity.CustomerServeActivity;
 import com.britevan.me.activity.DressingCenterActivity;
 import com.britevan.me.activity.InComeCenterActivity;
 import com.britevan.me.activity.MsgSettingActivity;
-import com.britevan.me.activity.MyPrivilegeActivity;
 import com.britevan.me.activity.MyTimeAxisActivity;
 import com.britevan.me.activity.MyZanActivity;
 import com.britevan.me.activity.NobleActivity;
@@ -28,7 +27,6 @@ import com.britevan.me.activity.SuggestSubmitActivity;
 import com.britevan.me.activity.WithDrawRuleActivity;
 import com.britevan.me.activity.YoungPattern1Activity;
 import com.britevan.me.activity.YoungPatternActivity;
-import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 
 import java.util.HashMap;
@@ -57,7 +55,7 @@ public class ARouter$$Group$$KlcMe implements IRouteGroup {
     atlas.put("/KlcMe/DressingCenterActivity", RouteMeta.build(RouteType.ACTIVITY, DressingCenterActivity.class, "/klcme/dressingcenteractivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/InComeCenterActivity", RouteMeta.build(RouteType.ACTIVITY, InComeCenterActivity.class, "/klcme/incomecenteractivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/MsgSettingActivity", RouteMeta.build(RouteType.ACTIVITY, MsgSettingActivity.class, "/klcme/msgsettingactivity", "klcme", null, -1, -2147483648));
-    atlas.put("/KlcMe/MyPrivilegeActivity", RouteMeta.build(RouteType.ACTIVITY, MyPrivilegeActivity.class, "/klcme/myprivilegeactivity", "klcme", null, -1, -2147483648));
+    atlas.put("/KlcMe/MyPrivilegeActivity", RouteMeta.build(RouteType.ACTIVITY, PrivilegeLevelActivity.class, "/klcme/myprivilegeactivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/MyTimeAxisActivity", RouteMeta.build(RouteType.ACTIVITY, MyTimeAxisActivity.class, "/klcme/mytimeaxisactivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/MyZanActivity", RouteMeta.build(RouteType.ACTIVITY, MyZanActivity.class, "/klcme/myzanactivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/NobleActivity", RouteMeta.build(RouteType.ACTIVITY, NobleActivity.class, "/klcme/nobleactivity", "klcme", null, -1, -2147483648));
@@ -79,7 +77,7 @@ public class ARouter$$Group$$KlcMe implements IRouteGroup {
     atlas.put("/KlcMe/WithDrawRuleActivity", RouteMeta.build(RouteType.ACTIVITY, WithDrawRuleActivity.class, "/klcme/withdrawruleactivity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/YoungPattern1Activity", RouteMeta.build(RouteType.ACTIVITY, YoungPattern1Activity.class, "/klcme/youngpattern1activity", "klcme", null, -1, -2147483648));
     atlas.put("/KlcMe/YoungPatternActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternActivity.class, "/klcme/youngpatternactivity", "klcme", null, -1, -2147483648));
-    atlas.put("/KlcMe/YoungPatternConfirmPassWordActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternConfirmPassWordActivity.class, "/klcme/youngpatternconfirmpasswordactivity", "klcme", null, -1, -2147483648));
+    atlas.put("/KlcMe/YoungPatternConfirmPassWordActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternSetPassWordActivity.class, "/klcme/youngpatternconfirmpasswordactivity", "klcme", null, -1, -2147483648));
     // isforget and isOpenYoung follow different capitalisation. Each must still equal the caller's
     // extra name character for character.
     atlas.put("/KlcMe/YoungPatternSetPassWordActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternSetPassWordActivity.class, "/klcme/youngpatternsetpasswordactivity", "klcme", new HashMap<String, Integer>() {{put("isforget", 3); put("isOpenYoung", 3); }}, -1, -2147483648));
