@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -62,7 +63,8 @@ public class HorseDialogTest {
     /** The dressing centre's one button: use an owned mount, stop using the one in use, or buy one not owned. */
     @Test
     public void buttonFollowsOwnershipAndUse() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         TextView buy = buyButtonFor(activity, 1, -1);
         assertEquals("立即使用", buy.getText().toString());
         buy.performClick();
@@ -73,5 +75,7 @@ public class HorseDialogTest {
         assertEquals("购买", buy.getText().toString());
         buy.performClick();
         assertEquals(List.of("use 7 1", "use 7 -1", "pay 7"), calls);
+        // BaseApplication keeps open activities in a static list
+        controller.pause().stop().destroy();
     }
 }
