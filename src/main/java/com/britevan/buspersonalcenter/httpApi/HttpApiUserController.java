@@ -34,6 +34,10 @@ import com.britevan.buscommon.model.TaskDto;
 import com.britevan.buscommon.model.TaskDto_RetArr;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
 import com.britevan.buscommon.modelvo.ApiUserBrowse_RetPageArr;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO_Ret;
+import com.britevan.libuser.model.AppTrendsRecord;
+import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 
 /**
  * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
@@ -323,5 +327,95 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackArrConvert<TaskDto_RetArr>(callback, TaskDto_RetArr.class));
+    }
+
+    // 退出登录
+    public static void logout(HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/logout";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 隐私设置开关
+    public static void getUserSettingInfo(HttpApiCallBack<UserSettingInfoVO> callback) {
+        String path = "/api/AppUser/getUserSettingInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<UserSettingInfoVO_Ret>(callback, UserSettingInfoVO_Ret.class));
+    }
+
+    // 定位显示 1:开 0:关
+    public static void upPositioningShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upPositioningShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 关注和粉丝列表是否公开 0:公开 1:不公开
+    public static void upFollowFanShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upFollowFanShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 礼物全站广播 1:开 0:关
+    public static void upGiftGlobalBroadcast(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upGiftGlobalBroadcast";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 我的时间轴，页码从 0 开始
+    public static void getMyTrendsTime(int pageIndex, int pageSize, HttpApiCallBackArr<AppTrendsRecord> callback) {
+        String path = "/api/AppUser/getMyTrendsTime";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<AppTrendsRecord_RetArr>(callback, AppTrendsRecord_RetArr.class));
+    }
+
+    // 注销账号
+    public static void accountCancellation(int type, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/accountCancellation";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }
