@@ -22,6 +22,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.libbas.model.String_Ret;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 import com.britevan.libuser.model.ApiShareConfig;
@@ -417,5 +418,19 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("type", type)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 意见反馈：内容和图片地址（逗号分隔）
+    public static void submitSuggest(String content, String urls, HttpApiCallBack<String> callback) {
+        String path = "/api/AppUser/submitSuggest";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("content", content)
+                .params("urls", urls)
+                .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
     }
 }

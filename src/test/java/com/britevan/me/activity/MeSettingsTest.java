@@ -6,20 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.event.TokenInvalidEvent;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.me.R;
+import com.britevan.me.fragment.MeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,5 +128,57 @@ public class MeSettingsTest extends MeScreens {
         assertTrue(sent, sent.contains("broadCast=1&chargeShow=0&devoteShow=0&joinRoomShow=0"));
         // the switches are read again from the server after a change
         Replies.requests(server, "/api/noble/getPrivilegeShowInfo", 2);
+    }
+
+    /** The Me tab's rows open their screens through the KlcMe route table. */
+    @Test
+    public void meTabRowsOpenTheirScreens() throws Exception {
+        MeFragment me = meTab();
+        Object[][] rows = {{"设置", SettingAppActivity.class}, {"隐私设置", PrivacySettingActivity.class},
+                {"时间轴", MyTimeAxisActivity.class}, {"客服反馈", CustomerServeActivity.class},
+                {"装扮中心", DressingCenterActivity.class}, {"贵族", NobleActivity.class},
+                {"等级特权", PrivilegeLevelActivity.class}};
+        for (Object[] row : rows) {
+            allowClick();
+            View text = find(me.getView(), (String) row[0]);
+            while (!text.isClickable()) {
+                text = (View) text.getParent();
+            }
+            text.performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** 点赞 on the Me tab opens the liked trends and videos; each tab asks the server for its list. */
+    @Test
+    public void likesOpenTheLikedTrendsAndVideos() throws Exception {
+        MeFragment me = meTab();
+        allowClick();
+        me.getView().findViewById(R.id.layoutZan).performClick();
+        open(MyZanActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(body("/api/dynamic/getDynamicList", 1).contains("type=2"));
+        assertTrue(body("/api/appShortVideo/getShortVideoList", 1).contains("type=1"));
+    }
+
+    private MeFragment meTab() {
+        FragmentActivity host = open(FragmentActivity.class, new Intent());
+        MeFragment me = new MeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return me;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
