@@ -1,6 +1,8 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.buspersonalcenter.modelvo.UserInfoRelationVO2;
+import com.britevan.buspersonalcenter.modelvo.UserInfoRelationVO2_Ret;
 import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
@@ -54,6 +56,26 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("iAtten", iAtten)
                 .params("touid", touid)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 与对方的关系（距离、城市、关注、互动）
+    public static void getUserInfoRelation(long toUid, HttpApiCallBack<UserInfoRelationVO2> callback) {
+        String path = "/api/AppUser/getUserInfoRelation";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("toUid", toUid)
+                .execute(new HttpApiCallBackConvert<UserInfoRelationVO2_Ret>(callback, UserInfoRelationVO2_Ret.class));
+    }
+
+    // 主播微信号（no_use）
+    public static void getAnchorWx(long toUid, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/getAnchorWx";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("toUid", toUid)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 

@@ -134,6 +134,28 @@ public class ImMessageUtil {
         send(toUid, isGroup, ImMessageConstants.TYPE_SENDLOC, (JSONObject) JSON.toJSON(loc), true);
     }
 
+    public void sendGiftMessage(long toUid, boolean isGroup, String giftIcon, int giftCount, String ownIcon, String otherIcon, long ownUid, long otherUid, boolean isCheck) {
+        JSONObject content = new JSONObject();
+        content.put("giftIcon", giftIcon);
+        content.put("giftCount", giftCount);
+        content.put("ownIcon", ownIcon);
+        content.put("otherIcon", otherIcon);
+        content.put("ownUid", ownUid);
+        content.put("otherUid", otherUid);
+        send(toUid, isGroup, ImMessageConstants.TYPE_GIFT, content, isCheck);
+    }
+
+    public void sendRedBagMessage(long toUid, boolean isGroup, long redPacketId, long sendUserId, String sendUserName, long touid, int isReceive, int redPacketAmount, boolean isCheck) {
+        JSONObject content = new JSONObject();
+        content.put("redPacketId", redPacketId);
+        content.put("sendUserId", sendUserId);
+        content.put("sendUserName", sendUserName);
+        content.put("touid", touid);
+        content.put("isReceive", isReceive);
+        content.put("redPacketAmount", redPacketAmount);
+        send(toUid, isGroup, ImMessageConstants.TYPE_RECEIVE_RED_ENVELOPE, content, isCheck);
+    }
+
     /**
      * 发出消息的资料（头像、名字、等级）从服务端取来放到每条消息上，取不到时消息照样返回
      */

@@ -67,5 +67,7 @@ public class KeyBoardHeightUtil implements ViewTreeObserver.OnGlobalLayoutListen
          * @param keyboardHeight 键盘高度，收起时为 0
          */
         void onKeyBoardHeightChanged(int visibleHeight, int keyboardHeight);
+
+        boolean isSoftInputShowed();
     }
 }

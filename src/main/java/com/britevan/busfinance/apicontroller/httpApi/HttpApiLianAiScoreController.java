@@ -39,4 +39,12 @@ public class HttpApiLianAiScoreController {
         HttpClient.getInstance().post("/api/lianAiScore/lianAiSign", "/api/lianAiScore/lianAiSign")
                 .execute(new HttpApiCallBackConvert<LianAiUserSignVO_Ret>(callBack, LianAiUserSignVO_Ret.class));
     }
+
+    /**
+     * 我的积分（no_use 为积分数）
+     */
+    public static void getLianAiUserScore(HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/lianAiScore/getLianAiUserScore", "/api/lianAiScore/getLianAiUserScore")
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
 }

@@ -4,6 +4,8 @@ import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.RedPacketVO;
+import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO;
+import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO_Ret;
 import com.britevan.buscommon.model.RedPacketVO_Ret;
 import com.britevan.libbas.model.SendRedBag;
 import com.britevan.libbas.model.SendRedBag_Ret;
@@ -40,5 +42,14 @@ public class HttpApiRedPacketController {
                 .params("_token_", HttpClient.getToken())
                 .params("redPacketId", redPacketId)
                 .execute(new HttpApiCallBackConvert<RedPacketVO_Ret>(callBack, RedPacketVO_Ret.class));
+    }
+
+    // 红包领取记录
+    public static void getRedPacketDetail(long redPacketId, HttpApiCallBack<RedPacketReceiveRecordVO> callBack) {
+        HttpClient.getInstance().post("/api/redPacket/getRedPacketDetail", "/api/redPacket/getRedPacketDetail")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("redPacketId", redPacketId)
+                .execute(new HttpApiCallBackConvert<RedPacketReceiveRecordVO_Ret>(callBack, RedPacketReceiveRecordVO_Ret.class));
     }
 }

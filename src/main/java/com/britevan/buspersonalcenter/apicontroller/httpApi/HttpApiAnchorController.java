@@ -9,10 +9,14 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
 import com.britevan.buscommon.modelvo.ApiUsersLine_RetArr;
 import com.britevan.buspersonalcenter.model.LineUserBean;
+import com.britevan.buspersonalcenter.modelvo.LiveFansTeamVO2;
+import com.britevan.buspersonalcenter.modelvo.LiveFansTeamVO2_Ret;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.model.FansInfo;
+import com.britevan.libuser.model.FansInfo_RetArr;
 
 /**
  * 主播/用户 (附近的人、在线用户、搜索)
@@ -101,6 +105,39 @@ public class HttpApiAnchorController {
                 .params("fansTeamAvatar", fansTeamAvatar, new boolean[0])
                 .params("coin", coin, new boolean[0])
                 .params("fansTeamName", fansTeamName, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 群组对应的粉丝团（名称、主播）
+     */
+    public static void liveFansTeamInfoByGroupId(long groupId, HttpApiCallBack<LiveFansTeamVO2> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/fansTeam/liveFansTeamInfoByGroupId", "/api/fansTeam/liveFansTeamInfoByGroupId")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("groupId", groupId)
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, LiveFansTeamVO2_Ret.class));
+    }
+
+    /**
+     * 群组的粉丝团成员
+     */
+    public static void getFansByGroupId(long groupId, HttpApiCallBackArr<FansInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/fansTeam/getFansByGroupId", "/api/fansTeam/getFansByGroupId")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("groupId", groupId)
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, FansInfo_RetArr.class));
+    }
+
+    /**
+     * 加入主播的粉丝团
+     */
+    public static void joinFansTeam(long anchorId, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/fansTeam/joinFansTeam", "/api/fansTeam/joinFansTeam")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("anchorId", anchorId)
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
     }
 }
