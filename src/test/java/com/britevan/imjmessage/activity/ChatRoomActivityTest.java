@@ -28,6 +28,7 @@ import com.britevan.imjmessage.dialog.ChatDialog;
 import com.britevan.message.fragment.MsgSimpleFragment;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.CheckDoubleClick;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,9 +131,9 @@ public class ChatRoomActivityTest {
 
     @Test
     public void aConversationOpensTheChatWhereATextGoesToThePeerAndShows() throws Exception {
-        ChatRoomActivity activity = openFromMessagesTab(8001, 8002);
+        ChatRoomActivity activity = openFromMessagesTab(9601, 9602);
         Replies.requests(server, "/api/AppUser/getUserInfoRelation", 1);
-        assertEquals("toUid=8002", server.requests().stream()
+        assertEquals("toUid=9602", server.requests().stream()
                 .filter(r -> r.getPath().startsWith("/api/AppUser/getUserInfoRelation")).findFirst().get()
                 .getBody().readUtf8().replaceAll(".*(toUid=\\d+).*", "$1"));
         assertEquals("小鹿", ((TextView) activity.findViewById(R.id.tvTitleName)).getText().toString());
@@ -143,7 +144,7 @@ public class ChatRoomActivityTest {
         EditText input = activity.findViewById(R.id.etInput);
         input.setText("  你好呀 ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertEquals(JSON.parseObject("{from_Account:'8001',to_Account:'8002',msgType:'1',msgContent:'你好呀'}"),
+        assertEquals(JSON.parseObject("{from_Account:'9601',to_Account:'9602',msgType:'1',msgContent:'你好呀'}"),
                 JSON.parseObject(sent(1).getBody().readUtf8()));
         Replies.until(() -> adapter.getData().size() == 2);
         assertEquals("你好呀", text(adapter.getData().get(1)));
@@ -151,7 +152,7 @@ public class ChatRoomActivityTest {
 
         // the peer has it as the last message of the conversation
         client.logout();
-        login("8002");
+        login("9602");
         List<String> last = new ArrayList<>();
         client.getConversationList(0, new com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMConversationResult>() {
             @Override
@@ -169,7 +170,10 @@ public class ChatRoomActivityTest {
 
     @Test
     public void aFaceFromTheFacePanelGoesIntoTheInputAndThePanelSendsIt() throws Exception {
-        ChatRoomActivity activity = openFromMessagesTab(8101, 8102);
+        ChatRoomActivity activity = openFromMessagesTab(9701, 9702);
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         activity.findViewById(R.id.ivFace).performClick();
         idle();
         Field field = ChatRoomActivity.class.getDeclaredField("chatDialog");
