@@ -21,6 +21,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.commonview.utils.ChatUtils;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.adapter.ChatMsgListAdapter;
 import com.britevan.imjmessage.bean.TUIMessageBean;
@@ -29,6 +30,8 @@ import com.britevan.message.fragment.MsgSimpleFragment;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.CheckDoubleClick;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,9 +127,18 @@ public class ChatRoomActivityTest {
         return chat.get();
     }
 
-    private RecordedRequest sent(int count) throws InterruptedException {
-        Replies.requests(server, "/api/im/sendMsg", count);
-        return server.requests().stream().filter(r -> r.getPath().startsWith("/api/im/sendMsg")).skip(count - 1).findFirst().get();
+    /** A tap that the one-second debounce of the chat's buttons lets through. */
+    private static void tap(View view) throws Exception {
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view.performClick();
+    }
+
+    /** The chat's report of the first message sent to the server. */
+    private RecordedRequest sent() throws InterruptedException {
+        Replies.requests(server, "/api/im/sendMsg", 1);
+        return server.requests().stream().filter(r -> r.getPath().startsWith("/api/im/sendMsg")).findFirst().get();
     }
 
     @Test
@@ -145,7 +157,7 @@ public class ChatRoomActivityTest {
         input.setText("  你好呀 ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(JSON.parseObject("{from_Account:'9601',to_Account:'9602',msgType:'1',msgContent:'你好呀'}"),
-                JSON.parseObject(sent(1).getBody().readUtf8()));
+                JSON.parseObject(sent().getBody().readUtf8()));
         Replies.until(() -> adapter.getData().size() == 2);
         assertEquals("你好呀", text(adapter.getData().get(1)));
         assertEquals("", input.getText().toString());
@@ -154,9 +166,9 @@ public class ChatRoomActivityTest {
         client.logout();
         login("9602");
         List<String> last = new ArrayList<>();
-        client.getConversationList(0, new com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMConversationResult>() {
+        client.getConversationList(0, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
-            public void onSuccess(com.tencent.imsdk.v2.V2TIMConversationResult result) {
+            public void onSuccess(V2TIMConversationResult result) {
                 last.add(new String(result.getConversationList().get(0).getLastMessage().getCustomElem().getData()));
             }
 
@@ -171,10 +183,7 @@ public class ChatRoomActivityTest {
     @Test
     public void aFaceFromTheFacePanelGoesIntoTheInputAndThePanelSendsIt() throws Exception {
         ChatRoomActivity activity = openFromMessagesTab(9701, 9702);
-        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        activity.findViewById(R.id.ivFace).performClick();
+        tap(activity.findViewById(R.id.ivFace));
         idle();
         Field field = ChatRoomActivity.class.getDeclaredField("chatDialog");
         field.setAccessible(true);
@@ -189,6 +198,31 @@ public class ChatRoomActivityTest {
         // the panel's delete takes off the last face whole, its send button sends the rest
         faces.getChildAt(faces.getChildCount() - 1).performClick();
         panel.getChildAt(1).performClick();
-        assertEquals("[微笑]", JSON.parseObject(sent(1).getBody().readUtf8()).getString("msgContent"));
+        assertEquals("[微笑]", JSON.parseObject(sent().getBody().readUtf8()).getString("msgContent"));
+    }
+
+    @Test
+    public void aFamilyGroupChatShowsItsFansTeamAndListsTheMembers() throws Exception {
+        login("9801");
+        ChatUtils.goChatActivity(9900, "群聊", false, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ChatRoomActivity> chat = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        controllers.add(chat);
+        Replies.requests(server, "/api/fansTeam/liveFansTeamInfoByGroupId", 1);
+        assertEquals("小鹿的家族", ((TextView) chat.get().findViewById(R.id.tvTitleName)).getText().toString());
+
+        tap(chat.get().findViewById(R.id.ivMore));
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GroupMemberActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<GroupMemberActivity> members = Robolectric.buildActivity(GroupMemberActivity.class, intent).setup();
+        controllers.add(members);
+        Replies.requests(server, "/api/fansTeam/getFansByGroupId", 1);
+        assertTrue(server.requests().stream().anyMatch(r -> r.getPath().startsWith("/api/fansTeam/getFansByGroupId")
+                && r.getBody().clone().readUtf8().contains("groupId=9900")));
+        RecyclerView list = members.get().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertEquals("阿花", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("小七", ((TextView) list.getChildAt(1)).getText().toString());
     }
 }
