@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
@@ -26,6 +27,7 @@ import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.adapter.ChatMsgListAdapter;
 import com.britevan.imjmessage.bean.TUIMessageBean;
 import com.britevan.imjmessage.dialog.ChatDialog;
+import com.britevan.imjmessage.dialog.ChatRedEnvelopeDialog;
 import com.britevan.message.fragment.MsgSimpleFragment;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
@@ -224,5 +226,33 @@ public class ChatRoomActivityTest {
         list.layout(0, 0, 1080, 2000);
         assertEquals("阿花", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("小七", ((TextView) list.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketIsPaidAtTheServerAndGoesOutAsARedPacketMessage() throws Exception {
+        ChatRoomActivity activity = openFromMessagesTab(9501, 9502);
+        ChatMsgListAdapter adapter = (ChatMsgListAdapter) ((RecyclerView) activity.findViewById(R.id.rvChatMsg)).getAdapter();
+        Replies.until(() -> adapter.getData().size() == 1);
+        tap(activity.findViewById(R.id.ivRedEnvelope));
+        idle();
+        ChatRedEnvelopeDialog dialog = (ChatRedEnvelopeDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog");
+        ((EditText) dialog.getDialog().findViewById(R.id.etValue)).setText("100");
+        tap(dialog.getDialog().findViewById(R.id.tvConfirm));
+        Replies.requests(server, "/api/redPacket/sendRedPacket", 1);
+        Replies.until(() -> adapter.getData().size() == 2);
+        JSONObject message = JSON.parseObject(new String(adapter.getData().get(1).getV2TIMMessage().getCustomElem().getData()));
+        assertEquals(1101, message.getIntValue("messageType"));
+        assertEquals(77, message.getJSONObject("messageContent").getLongValue("redPacketId"));
+
+        // without enough coins the server answers 11222: the recharge prompt opens, nothing is sent
+        server.reply("/api/redPacket/sendRedPacket", "{code:11222,msg:'余额不足'}");
+        tap(activity.findViewById(R.id.ivRedEnvelope));
+        idle();
+        dialog = (ChatRedEnvelopeDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog");
+        ((EditText) dialog.getDialog().findViewById(R.id.etValue)).setText("100");
+        tap(dialog.getDialog().findViewById(R.id.tvConfirm));
+        Replies.requests(server, "/api/redPacket/sendRedPacket", 2);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
+        assertEquals(2, adapter.getData().size());
     }
 }
