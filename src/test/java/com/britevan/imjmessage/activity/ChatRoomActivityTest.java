@@ -152,7 +152,7 @@ public class ChatRoomActivityTest {
                 .getBody().readUtf8().replaceAll(".*(toUid=\\d+).*", "$1"));
         assertEquals("小鹿", ((TextView) activity.findViewById(R.id.tvTitleName)).getText().toString());
         ChatMsgListAdapter adapter = (ChatMsgListAdapter) ((RecyclerView) activity.findViewById(R.id.rvChatMsg)).getAdapter();
-        Replies.until(() -> adapter.getData().size() == 1);
+        Replies.until(() -> adapter.getData() != null && adapter.getData().size() == 1);
         assertEquals("在吗", text(adapter.getData().get(0)));
 
         EditText input = activity.findViewById(R.id.etInput);
@@ -160,7 +160,7 @@ public class ChatRoomActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(JSON.parseObject("{from_Account:'9601',to_Account:'9602',msgType:'1',msgContent:'你好呀'}"),
                 JSON.parseObject(sent().getBody().readUtf8()));
-        Replies.until(() -> adapter.getData().size() == 2);
+        Replies.until(() -> adapter.getData() != null && adapter.getData().size() == 2);
         assertEquals("你好呀", text(adapter.getData().get(1)));
         assertEquals("", input.getText().toString());
 
@@ -232,14 +232,14 @@ public class ChatRoomActivityTest {
     public void aRedPacketIsPaidAtTheServerAndGoesOutAsARedPacketMessage() throws Exception {
         ChatRoomActivity activity = openFromMessagesTab(9501, 9502);
         ChatMsgListAdapter adapter = (ChatMsgListAdapter) ((RecyclerView) activity.findViewById(R.id.rvChatMsg)).getAdapter();
-        Replies.until(() -> adapter.getData().size() == 1);
+        Replies.until(() -> adapter.getData() != null && adapter.getData().size() == 1);
         tap(activity.findViewById(R.id.ivRedEnvelope));
         idle();
         ChatRedEnvelopeDialog dialog = (ChatRedEnvelopeDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog");
         ((EditText) dialog.getDialog().findViewById(R.id.etValue)).setText("100");
         tap(dialog.getDialog().findViewById(R.id.tvConfirm));
         Replies.requests(server, "/api/redPacket/sendRedPacket", 1);
-        Replies.until(() -> adapter.getData().size() == 2);
+        Replies.until(() -> adapter.getData() != null && adapter.getData().size() == 2);
         JSONObject message = JSON.parseObject(new String(adapter.getData().get(1).getV2TIMMessage().getCustomElem().getData()));
         assertEquals(1101, message.getIntValue("messageType"));
         assertEquals(77, message.getJSONObject("messageContent").getLongValue("redPacketId"));
