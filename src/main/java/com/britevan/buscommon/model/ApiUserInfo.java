@@ -46,6 +46,35 @@ public class ApiUserInfo implements Parcelable {
     public int status;
     // 审核失败原因
     public String reason;
+    // 个人主页：关注/粉丝数、是否已关注(1)、是否公开关注粉丝(1)
+    public int folloSum;
+    public int fansSum;
+    public int isFollowWithInterest;
+    public int isOpenFansFollow;
+    // 商家(1)及入驻状态(2 已通过)
+    public int isBusiness;
+    public int businessStatus;
+    // 直播中的房间(>0)及类型
+    public long roomId;
+    public int liveType;
+    // 每分钟语音/视频通话价格
+    public double voiceCoin;
+    public double videoCoin;
+    // 真人认证 0未审核 1待审核 2未通过 3已通过
+    public int isArealPerson;
+    public int height;
+    public double weight;
+    public String positioning;
+    public String juli;
+    public String lastHeartbeatTime;
+    public int isWhetherEnablePositioningShow;
+    public String ipPositioning;
+    // 财富值、魅力等级图标及魅力值
+    public double localTyrant;
+    public String glamourLog;
+    public long charmSum;
+    // 主页照片，逗号分隔
+    public String homePageImg;
 
     public ApiUserInfo() {
     }

@@ -1,10 +1,18 @@
 package com.britevan.buspersonalcenter.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buscommon.model.TabTypeDto;
+import com.britevan.buscommon.model.TabTypeDto_RetArr;
+import com.britevan.buscommon.modeldo.AppUserAvatar;
+import com.britevan.buscommon.modeldo.AppUserAvatar_RetArr;
+import com.britevan.buscommon.modelvo.AppUserDataReviewVO;
+import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
@@ -15,6 +23,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.libbas.model.String_Ret;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 
@@ -180,5 +189,84 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 个人主页资料：我看 userId 的主页
+    public static void getUserInfoHome(long myUid, long userId, HttpApiCallBack<ApiUserInfo> callback) {
+        String path = "/api/AppUser/getUserInfoHome";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("myUid", myUid)
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<ApiUserInfo_Ret>(callback, ApiUserInfo_Ret.class));
+    }
+
+    // 审核中的个人资料（主页图片）
+    public static void getAppUserDataReviewList(long userId, HttpApiCallBackArr<AppUserDataReviewVO> callback) {
+        String path = "/api/AppUser/getAppUserDataReviewList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userId", userId)
+                .execute(new HttpApiCallBackArrConvert<AppUserDataReviewVO_RetArr>(callback, AppUserDataReviewVO_RetArr.class));
+    }
+
+    // 对方的备注名
+    public static void getUserNameRemarks(String toUid, HttpApiCallBackArr<AppUserAvatar> callback) {
+        String path = "/api/AppUser/getUserNameRemarks";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("toUid", toUid)
+                .execute(new HttpApiCallBackArrConvert<AppUserAvatar_RetArr>(callback, AppUserAvatar_RetArr.class));
+    }
+
+    // 设置对方的备注名
+    public static void setUserNameRemarks(String userName, long toUid, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/setUserNameRemarks";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userName", userName)
+                .params("toUid", toUid)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 全部兴趣标签（按类别，已选的 status 为 1）
+    public static void allTabs(HttpApiCallBackArr<TabTypeDto> callback) {
+        String path = "/api/AppUser/allTabs";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<TabTypeDto_RetArr>(callback, TabTypeDto_RetArr.class));
+    }
+
+    // 保存兴趣标签，格式 "id:name,id:name,"
+    public static void updateInterest(String interest, HttpApiCallBack<String> callback) {
+        String path = "/api/AppUser/updateInterest";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("interest", interest)
+                .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
     }
 }

@@ -1,0 +1,132 @@
+package com.britevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.event.RemarkModifyEvent;
+import com.britevan.base.http.HttpClient;
+import com.britevan.home.activity.RemarksActivity;
+import com.britevan.home.activity.TagActivity;
+import com.britevan.util.utils.CheckDoubleClick;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/** Profile editing screens: interest tags and a remark name, saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ProfileEditTest {
+
+    private ApiServer server;
+    private final List<RemarkModifyEvent> remarkEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notInitYet) {
+        }
+        ARouter.init(app);
+        HttpClient.getInstance().init(app);
+        server = Replies.start("/server/profile.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        ARouter.getInstance().destroy();
+    }
+
+    @Subscribe
+    public void onRemark(RemarkModifyEvent event) {
+        remarkEvents.add(event);
+    }
+
+    private static void tap(Activity activity, TextView view) throws Exception {
+        Field f = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+        view.performClick();
+    }
+
+    private static TextView withText(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return (TextView) child;
+            }
+            if (child instanceof android.view.ViewGroup) {
+                TextView found = withText((android.view.ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Tags load by kind; picking one more and tapping 完成 saves both chosen tags and returns OK. */
+    @Test
+    public void chosenTagsAreSaved() throws Exception {
+        TagActivity activity = Robolectric.buildActivity(TagActivity.class).setup().get();
+        Replies.requests(server, "/api/AppUser/allTabs", 1);
+        LinearLayout layoutTag = activity.findViewById(R.id.layoutTag);
+        assertNotNull(withText(layoutTag, "Empty kind"));
+        tap(activity, withText(layoutTag, "Singing"));
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/AppUser/updateInterest", 1);
+        RecordedRequest save = server.requests().get(1);
+        assertTrue(save.getBody().readUtf8().contains("interest=5%3ASinging%2C6%3AHiking%2C"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The remark page shows the saved name; 完成 sends the new one and tells the other screens. */
+    @Test
+    public void remarkIsSavedAndAnnounced() throws Exception {
+        EventBus.getDefault().register(this);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarksActivity.class).putExtra("userId", 42L);
+        RemarksActivity activity = Robolectric.buildActivity(RemarksActivity.class, intent).setup().get();
+        Replies.requests(server, "/api/AppUser/getUserNameRemarks", 1);
+        EditText etName = activity.findViewById(R.id.etName);
+        assertEquals("Old name", etName.getText().toString());
+        etName.setText(" Lily ");
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/AppUser/setUserNameRemarks", 1);
+        String body = server.requests().get(1).getBody().readUtf8();
+        assertTrue(body, body.contains("userName=Lily") && body.contains("toUid=42"));
+        assertEquals(1, remarkEvents.size());
+        assertEquals(42L, remarkEvents.get(0).toUid);
+        assertTrue(activity.isFinishing());
+        EventBus.getDefault().unregister(this);
+    }
+}
