@@ -8,6 +8,9 @@ import android.os.Parcelable;
  */
 public class GiftWallDto implements Parcelable {
     public int totalNum;
+    // 礼物名称和图标
+    public String giftname;
+    public String gifticon;
 
     public GiftWallDto() {
     }

@@ -16,6 +16,8 @@ import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
+import com.britevan.buspersonalcenter.modelvo.UserInfo2VO;
+import com.britevan.buspersonalcenter.modelvo.UserInfo2VO_Ret;
 import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
@@ -268,5 +270,20 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("interest", interest)
                 .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
+    }
+
+    // 资料页：星座、职业、身高体重、兴趣标签、勋章墙、礼物墙、守护
+    public static void getUserInfo2(int pages, int limits, long userId, HttpApiCallBack<UserInfo2VO> callback) {
+        String path = "/api/AppUser/getUserInfo2";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pages", pages)
+                .params("limits", limits)
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<UserInfo2VO_Ret>(callback, UserInfo2VO_Ret.class));
     }
 }
