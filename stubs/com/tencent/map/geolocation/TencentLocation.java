@@ -13,4 +13,13 @@ public interface TencentLocation {
     String getCity();
 
     String getAddress();
+
+    /** The name of the place at the fix. */
+    String getName();
+
+    /** Accuracy in metres. */
+    float getAccuracy();
+
+    /** Where the fix came from ("gps", "network"). */
+    String getProvider();
 }

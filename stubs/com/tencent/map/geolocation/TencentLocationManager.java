@@ -85,6 +85,22 @@ public class TencentLocationManager {
             public String getAddress() {
                 return address;
             }
+
+            @Override
+            public String getName() {
+                return address;
+            }
+
+            @Override
+            public float getAccuracy() {
+                // the position is the run's setting, not a measurement
+                return 0f;
+            }
+
+            @Override
+            public String getProvider() {
+                return "gps";
+            }
         };
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+
 import com.britevan.map.R;
 
 /**
@@ -16,9 +18,9 @@ import com.britevan.map.R;
  */
 public abstract class ActivitySeekMapAddressBinding extends ViewDataBinding {
   @NonNull
-  public final View mapView;
+  public final MapView mapView;
 
-  protected ActivitySeekMapAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, View mapView) {
+  protected ActivitySeekMapAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, MapView mapView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
   }

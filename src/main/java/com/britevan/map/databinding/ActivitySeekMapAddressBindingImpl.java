@@ -31,7 +31,7 @@ public class ActivitySeekMapAddressBindingImpl extends ActivitySeekMapAddressBin
     }
     private ActivitySeekMapAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tencent.tencentmap.mapsdk.maps.MapView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tencent.tencentmap.mapsdk.maps.MapView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.map.R;
@@ -29,7 +31,7 @@ public abstract class ActivitySeekMapBinding extends ViewDataBinding {
   public final View layoutSearch;
 
   @NonNull
-  public final View mapView;
+  public final MapView mapView;
 
   @NonNull
   public final RecyclerView rvLocationSearch;
@@ -40,7 +42,7 @@ public abstract class ActivitySeekMapBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
-  protected ActivitySeekMapBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAddress, ImageView ivAvatar, View layoutSearch, View mapView, RecyclerView rvLocationSearch, RecyclerView rvSearch, TextView tvTip) {
+  protected ActivitySeekMapBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAddress, ImageView ivAvatar, View layoutSearch, MapView mapView, RecyclerView rvLocationSearch, RecyclerView rvSearch, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAddress = etAddress;
     this.ivAvatar = ivAvatar;

@@ -40,7 +40,7 @@ public class ActivitySeekMapBindingImpl extends ActivitySeekMapBinding  {
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.tencent.tencentmap.mapsdk.maps.MapView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
