@@ -75,6 +75,13 @@ public class ApiUserInfo implements Parcelable {
     public long charmSum;
     // 主页照片，逗号分隔
     public String homePageImg;
+    // 编辑资料：属性、职业、星座、三围("胸,腰,臀")、楼层、婚恋状态
+    public String attribute;
+    public String career;
+    public String constellation;
+    public String sanwei;
+    public int floor;
+    public int maritalStatus;
 
     public ApiUserInfo() {
     }

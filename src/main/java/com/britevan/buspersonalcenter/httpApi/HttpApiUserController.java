@@ -10,6 +10,8 @@ import com.britevan.buscommon.model.ApiUserInfo_Ret;
 import com.britevan.buscommon.model.TabTypeDto;
 import com.britevan.buscommon.model.TabTypeDto_RetArr;
 import com.britevan.buscommon.modeldo.AppUserAvatar;
+import com.britevan.buscommon.modelvo.AppUserDataImg;
+import com.britevan.buscommon.modelvo.AppUserDataImg_Ret;
 import com.britevan.buscommon.modeldo.AppUserAvatar_RetArr;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
@@ -285,5 +287,47 @@ public class HttpApiUserController {
                 .params("limits", limits)
                 .params("userId", userId)
                 .execute(new HttpApiCallBackConvert<UserInfo2VO_Ret>(callback, UserInfo2VO_Ret.class));
+    }
+
+    // 修改资料：每项为 null 时不改（不发送）；homePageImg 为逗号分隔的照片
+    public static void userUpdate(String attribute, String avatar, String homePageImg, String birthday, String career,
+                                  String constellation, String height, String weight, String maritalStatus, String nickname,
+                                  String signature, String sanwei, String floor, HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/userUpdate";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("attribute", attribute)
+                .params("avatar", avatar)
+                .params("homePageImg", homePageImg)
+                .params("birthday", birthday)
+                .params("career", career)
+                .params("constellation", constellation)
+                .params("height", height)
+                .params("weight", weight)
+                .params("maritalStatus", maritalStatus)
+                .params("nickname", nickname)
+                .params("signature", signature)
+                .params("sanwei", sanwei)
+                .params("floor", floor)
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
+    }
+
+    // 提交待审核的资料（dataType 2 为主页照片），id 为 0 时新建
+    public static void updateUserDataReview(long id, int dataType, String userContent, HttpApiCallBack<AppUserDataImg> callback) {
+        String path = "/api/AppUser/updateUserDataReview";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .params("dataType", dataType)
+                .params("userContent", userContent)
+                .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
     }
 }

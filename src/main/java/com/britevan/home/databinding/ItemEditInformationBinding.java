@@ -10,17 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.home.R;
+import com.britevan.home.bean.InformationBean;
 
 /**
- * Abstract binding for R.layout.item_edit_information. It holds the views its callers read; the layout declares no variables.
+ * Abstract binding for R.layout.item_edit_information: the row and its variable bean (name, value, hint).
  */
 public abstract class ItemEditInformationBinding extends ViewDataBinding {
   @NonNull
   public final View layoutItemEdit;
 
+  @Nullable
+  protected InformationBean mBean;
+
   protected ItemEditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutItemEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutItemEdit = layoutItemEdit;
+  }
+
+  public abstract void setBean(@Nullable InformationBean bean);
+
+  @Nullable
+  public InformationBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.home.R;
 
 /**
- * The layout declares no binding expressions and no variables and the only state kept is a dirty flag.
+ * Binds bean.name to tvName, bean.value to tvValue with bean.hint as its hint.
  */
 public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  {
 
@@ -18,16 +18,22 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids use slots 1 to 1.
+        // Slot 0 is the root; the views with ids use slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layoutItemEdit, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvValue, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvName;
+    @NonNull
+    private final android.widget.TextView tvValue;
 
     public ItemEditInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemEditInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,8 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName = (android.widget.TextView) bindings[2];
+        this.tvValue = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +50,7 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,6 +73,16 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  
     }
 
     @Override
+    public void setBean(@Nullable com.britevan.home.bean.InformationBean bean) {
+        this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.britevan.home.BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -74,6 +92,10 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.britevan.home.bean.InformationBean bean = mBean;
+        tvName.setText(bean != null ? bean.name : null);
+        tvValue.setText(bean != null ? bean.value : null);
+        tvValue.setHint(bean != null ? bean.hint : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
