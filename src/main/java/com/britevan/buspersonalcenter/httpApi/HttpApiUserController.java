@@ -5,8 +5,25 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.entity.AppTabInfo;
+import com.britevan.buscommon.entity.AppTabInfo_RetArr;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfo_Ret;
+import com.britevan.buscommon.modelvo.ApiUserBlackInfoVO;
+import com.britevan.buscommon.modelvo.ApiUserBlackInfoVO_RetArr;
+import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
+import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
+import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
+import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
+import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
+import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
+import com.britevan.libbas.model.Boolean_Ret;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libbas.model.SingleString;
+import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.libuser.model.ApiSignInDto;
+import com.britevan.libuser.model.ApiSignInDto_Ret;
 import com.britevan.buscommon.model.TabTypeDto;
 import com.britevan.buscommon.model.TabTypeDto_RetArr;
 import com.britevan.buscommon.modeldo.AppUserAvatar;
@@ -15,21 +32,9 @@ import com.britevan.buscommon.modelvo.AppUserDataImg_Ret;
 import com.britevan.buscommon.modeldo.AppUserAvatar_RetArr;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
-import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
-import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
-import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO;
 import com.britevan.buspersonalcenter.modelvo.UserInfo2VO;
 import com.britevan.buspersonalcenter.modelvo.UserInfo2VO_Ret;
-import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
-import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
-import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
-import com.britevan.libbas.model.HttpNone;
-import com.britevan.libbas.model.HttpNone_Ret;
-import com.britevan.libbas.model.SingleString;
-import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libbas.model.String_Ret;
-import com.britevan.libuser.model.ApiSignInDto;
-import com.britevan.libuser.model.ApiSignInDto_Ret;
 
 /**
  * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
@@ -193,6 +198,46 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<MyAnchorVO_Ret>(callback, MyAnchorVO_Ret.class));
+    }
+
+    // 标签列表，type 5 为通话结束后评价主播的标签
+    public static void getlabels(int type, HttpApiCallBackArr<AppTabInfo> callback) {
+        String path = "/api/AppUser/getlabels";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .execute(new HttpApiCallBackArrConvert<AppTabInfo_RetArr>(callback, AppTabInfo_RetArr.class));
+    }
+
+    // 黑名单列表（page 从 0 起）
+    public static void getBlockList(int page, int pageSize, HttpApiCallBackArr<ApiUserBlackInfoVO> callback) {
+        String path = "/api/AppUser/getBlockList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<ApiUserBlackInfoVO_RetArr>(callback, ApiUserBlackInfoVO_RetArr.class));
+    }
+
+    // 移出黑名单
+    public static void blockOperationRemove(long tuoUid, HttpApiCallBack<Boolean> callback) {
+        String path = "/api/AppUser/blockOperationRemove";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("tuoUid", tuoUid)
+                .execute(new HttpApiCallBackConvert<Boolean_Ret>(callback, Boolean_Ret.class));
     }
 
     // 个人主页资料：我看 userId 的主页
