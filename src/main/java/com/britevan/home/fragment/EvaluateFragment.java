@@ -79,6 +79,7 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        getAnchorCommentList(true);
     }
 
     // 主播的评价
