@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -45,6 +46,8 @@ import server.Replies;
 public class ProfileEditTest {
 
     private ApiServer server;
+    // BaseApplication's activity list is static: what a test opened is destroyed after it.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private final List<RemarkModifyEvent> remarkEvents = new ArrayList<>();
 
     @Before
@@ -62,6 +65,9 @@ public class ProfileEditTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         server.stop();
         ARouter.getInstance().destroy();
     }
@@ -97,7 +103,9 @@ public class ProfileEditTest {
     /** Tags load by kind; picking one more and tapping 完成 saves both chosen tags and returns OK. */
     @Test
     public void chosenTagsAreSaved() throws Exception {
-        TagActivity activity = Robolectric.buildActivity(TagActivity.class).setup().get();
+        ActivityController<TagActivity> controller = Robolectric.buildActivity(TagActivity.class).setup();
+        opened.add(controller);
+        TagActivity activity = controller.get();
         Replies.requests(server, "/api/AppUser/allTabs", 1);
         LinearLayout layoutTag = activity.findViewById(R.id.layoutTag);
         assertNotNull(withText(layoutTag, "Empty kind"));
@@ -115,7 +123,9 @@ public class ProfileEditTest {
     public void remarkIsSavedAndAnnounced() throws Exception {
         EventBus.getDefault().register(this);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarksActivity.class).putExtra("userId", 42L);
-        RemarksActivity activity = Robolectric.buildActivity(RemarksActivity.class, intent).setup().get();
+        ActivityController<RemarksActivity> controller = Robolectric.buildActivity(RemarksActivity.class, intent).setup();
+        opened.add(controller);
+        RemarksActivity activity = controller.get();
         Replies.requests(server, "/api/AppUser/getUserNameRemarks", 1);
         EditText etName = activity.findViewById(R.id.etName);
         assertEquals("Old name", etName.getText().toString());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.ApiServer;
@@ -40,7 +41,8 @@ public class SearchUserActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         HttpClient.getInstance().init(RuntimeEnvironment.getApplication());
         ApiServer server = Replies.start("/server/profile.json");
-        SearchUserActivity activity = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        ActivityController<SearchUserActivity> controller = Robolectric.buildActivity(SearchUserActivity.class).setup();
+        SearchUserActivity activity = controller.get();
         EditText search = activity.findViewById(R.id.et_search_content);
         search.setText("Do");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -58,6 +60,8 @@ public class SearchUserActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Replies.requests(server, "/api/anchor/searchUser", 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.Community_NoData).getVisibility());
+        // BaseApplication's activity list is static: destroy what the test opened.
+        controller.destroy();
         server.stop();
         ARouter.getInstance().destroy();
     }

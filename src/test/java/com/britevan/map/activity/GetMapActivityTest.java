@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -70,10 +71,12 @@ public class GetMapActivityTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         EventBus.getDefault().register(this);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = hostController.get();
         ARouter.getInstance().build("/KlcMap/GetMapActivity").withInt("type", 1).navigation(host);
         Intent started = shadowOf(host).getNextStartedActivity();
-        GetMapActivity map = Robolectric.buildActivity(GetMapActivity.class, started).setup().get();
+        ActivityController<GetMapActivity> controller = Robolectric.buildActivity(GetMapActivity.class, started).setup();
+        GetMapActivity map = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         map.findViewById(R.id.tvSendMessage).performClick();
         Replies.until(() -> !sent.isEmpty());
@@ -86,6 +89,9 @@ public class GetMapActivityTest {
         assertEquals(30.27, place.getSendLocLat(), 1e-5);
         assertEquals(120.15, place.getSendLocLon(), 1e-5);
         assertEquals("http://127.0.0.1/maps.png", place.getPicUrlStr());
+        // BaseApplication's activity list is static: destroy what the test opened.
+        controller.destroy();
+        hostController.destroy();
         EventBus.getDefault().unregister(this);
         System.clearProperty(TencentLocationManager.PROPERTY);
         server.stop();

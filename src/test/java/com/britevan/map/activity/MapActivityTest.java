@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -35,6 +36,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MapActivityTest {
+
+    // BaseApplication's activity list is static: what the test opened is destroyed after it.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -49,6 +53,9 @@ public class MapActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         System.clearProperty(TencentLocationManager.PROPERTY);
         ARouter.getInstance().destroy();
     }
@@ -56,14 +63,18 @@ public class MapActivityTest {
     private MapActivity open(FragmentActivity host, int type) {
         ARouter.getInstance().build("/KlcMap/MapActivity").withInt("type", type).navigation(host, 1008);
         Intent started = shadowOf(host).getNextStartedActivity();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, started).setup().get();
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class, started).setup();
+        opened.add(controller);
+        MapActivity map = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return map;
     }
 
     @Test
     public void confirmReturnsCityAndAddressOrTellsTheLiveSetup() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(hostController);
+        FragmentActivity host = hostController.get();
         MapActivity map = open(host, 0);
         assertEquals("杭州市", ((TextView) map.findViewById(R.id.tvCity)).getText().toString());
         map.findViewById(R.id.tvConfirm).performClick();
