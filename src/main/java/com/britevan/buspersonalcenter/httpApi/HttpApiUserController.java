@@ -375,4 +375,17 @@ public class HttpApiUserController {
                 .params("userContent", userContent)
                 .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
     }
+
+    // 提交头像认证视频
+    public static void submitIndentify(String videoUrl, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/submitIndentify";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("videoUrl", videoUrl)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
 }

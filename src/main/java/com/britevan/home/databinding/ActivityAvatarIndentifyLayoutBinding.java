@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.home.R;
+import com.britevan.util.view.MySpannableTextView;
 
 /**
  * Abstract binding for R.layout.activity_avatar_indentify_layout. It holds the views its callers read; the layout declares no variables.
@@ -30,9 +31,9 @@ public abstract class ActivityAvatarIndentifyLayoutBinding extends ViewDataBindi
   public final TextView tvStart;
 
   @NonNull
-  public final TextView tvTipAgreement;
+  public final MySpannableTextView tvTipAgreement;
 
-  protected ActivityAvatarIndentifyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ImageView ivTipAgreement, View layoutTipAgreement, TextView tvStart, TextView tvTipAgreement) {
+  protected ActivityAvatarIndentifyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ImageView ivTipAgreement, View layoutTipAgreement, TextView tvStart, MySpannableTextView tvTipAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.ivTipAgreement = ivTipAgreement;

@@ -39,7 +39,7 @@ public class ActivityAvatarIndentifyLayoutBindingImpl extends ActivityAvatarInde
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.britevan.util.view.MySpannableTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

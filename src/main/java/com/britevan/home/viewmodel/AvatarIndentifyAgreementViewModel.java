@@ -1,0 +1,15 @@
+package com.britevan.home.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * View model of the avatar verification terms page. Holds no state; only hands the application to AndroidViewModel.
+ */
+public class AvatarIndentifyAgreementViewModel extends AndroidViewModel {
+    public AvatarIndentifyAgreementViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
