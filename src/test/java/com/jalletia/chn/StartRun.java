@@ -82,16 +82,27 @@ public class StartRun {
             }
             // Each dialog the screen opens (consent, the main screen's start-up chain) is shown, then its button tapped.
             Set<Dialog> seen = new HashSet<>();
+            ViewGroup tabs = activity.findViewById(activity.getResources().getIdentifier("layoutMainTabs", "id", app.getPackageName()));
             for (int i = 0; i < 500 && next == null && !activity.isFinishing(); i++) {
                 settle();
                 answerDialogs(activity, seen);
                 next = shadowOf(activity).getNextStartedActivity();
+                if (next != null && tabs != null) {
+                    // a start-up dialog's button opened a screen (the first-recharge offer: the coin screen): show it, come back
+                    ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                    for (int wait = 0; wait < 200; wait++) {
+                        settle();
+                    }
+                    show(opened.get().getClass().getSimpleName(), opened.get().getWindow().getDecorView());
+                    opened.pause().stop().destroy();
+                    next = null;
+                }
             }
             for (int i = 0; i < 100 && next == null; i++) {
                 settle();
                 next = shadowOf(activity).getNextStartedActivity();
             }
-            ViewGroup tabs = activity.findViewById(activity.getResources().getIdentifier("layoutMainTabs", "id", app.getPackageName()));
             for (int i = 0; next == null && tabs != null && i < tabs.getChildCount(); i++) {
                 View tab = tabs.getChildAt(i);
                 System.out.println("  tap " + ((TextView) tab).getText());

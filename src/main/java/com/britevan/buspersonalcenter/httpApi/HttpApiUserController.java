@@ -240,6 +240,18 @@ public class HttpApiUserController {
                 .execute(new HttpApiCallBackConvert<Boolean_Ret>(callback, Boolean_Ret.class));
     }
 
+    // 我的金币余额
+    public static void getMyAccount(HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/getMyAccount";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
+    }
+
     // 个人主页资料：我看 userId 的主页
     public static void getUserInfoHome(long myUid, long userId, HttpApiCallBack<ApiUserInfo> callback) {
         String path = "/api/AppUser/getUserInfoHome";
