@@ -46,6 +46,8 @@ public class ApiUserInfo implements Parcelable {
     public int status;
     // 审核失败原因
     public String reason;
+    // 绑定的手机号，"-1" 表示未绑定
+    public String mobile;
     // 个人主页：关注/粉丝数、是否已关注(1)、是否公开关注粉丝(1)
     public int folloSum;
     public int fansSum;
@@ -116,6 +118,7 @@ public class ApiUserInfo implements Parcelable {
         isRisName = in.readString();
         status = in.readInt();
         reason = in.readString();
+        mobile = in.readString();
     }
 
     @Override
@@ -149,6 +152,7 @@ public class ApiUserInfo implements Parcelable {
         dest.writeString(isRisName);
         dest.writeInt(status);
         dest.writeString(reason);
+        dest.writeString(mobile);
     }
 
     @Override
@@ -198,5 +202,6 @@ public class ApiUserInfo implements Parcelable {
         response.isRisName = returnObj.isRisName;
         response.status = returnObj.status;
         response.reason = returnObj.reason;
+        response.mobile = returnObj.mobile;
     }
 }

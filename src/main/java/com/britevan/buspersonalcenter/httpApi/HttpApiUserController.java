@@ -26,6 +26,18 @@ import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ApiSignInDto_Ret;
 import com.britevan.libuser.model.ApiShareConfig;
 import com.britevan.libuser.model.ApiShareConfig_Ret;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpApiCallBackPageArrConvert;
+import com.britevan.buscommon.model.LiveBean;
+import com.britevan.buscommon.model.LiveBean_RetPageArr;
+import com.britevan.buscommon.model.TaskDto;
+import com.britevan.buscommon.model.TaskDto_RetArr;
+import com.britevan.buscommon.modelvo.ApiUserBrowse;
+import com.britevan.buscommon.modelvo.ApiUserBrowse_RetPageArr;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO;
+import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO_Ret;
+import com.britevan.libuser.model.AppTrendsRecord;
+import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 import com.britevan.buscommon.model.TabTypeDto;
 import com.britevan.buscommon.model.TabTypeDto_RetArr;
 import com.britevan.buscommon.modeldo.AppUserAvatar;
@@ -282,6 +294,138 @@ public class HttpApiUserController {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("objId", objId)
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 谁看过我
+    public static void browseRecord(int page, int size, HttpApiCallBackArr<ApiUserBrowse> callback) {
+        String path = "/api/AppUser/browseRecord";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert<ApiUserBrowse_RetPageArr>(callback, ApiUserBrowse_RetPageArr.class));
+    }
+
+    // 搜索用户和直播间
+    public static void lobby(String keyword, int page, int size, int liveType, HttpApiCallBackPageArr<LiveBean> callback) {
+        String path = "/api/AppUser/lobby";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("keyword", keyword)
+                .params("page", page)
+                .params("size", size)
+                .params("liveType", liveType)
+                .execute(new HttpApiCallBackPageArrConvert(callback, LiveBean_RetPageArr.class));
+    }
+
+    // 我的任务
+    public static void userTaskList(HttpApiCallBackArr<TaskDto> callback) {
+        String path = "/api/AppUser/userTaskList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<TaskDto_RetArr>(callback, TaskDto_RetArr.class));
+    }
+
+    // 退出登录
+    public static void logout(HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/logout";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 隐私设置开关
+    public static void getUserSettingInfo(HttpApiCallBack<UserSettingInfoVO> callback) {
+        String path = "/api/AppUser/getUserSettingInfo";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<UserSettingInfoVO_Ret>(callback, UserSettingInfoVO_Ret.class));
+    }
+
+    // 定位显示 1:开 0:关
+    public static void upPositioningShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upPositioningShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 关注和粉丝列表是否公开 0:公开 1:不公开
+    public static void upFollowFanShow(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upFollowFanShow";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 礼物全站广播 1:开 0:关
+    public static void upGiftGlobalBroadcast(int status, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/upGiftGlobalBroadcast";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 我的时间轴，页码从 0 开始
+    public static void getMyTrendsTime(int pageIndex, int pageSize, HttpApiCallBackArr<AppTrendsRecord> callback) {
+        String path = "/api/AppUser/getMyTrendsTime";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<AppTrendsRecord_RetArr>(callback, AppTrendsRecord_RetArr.class));
+    }
+
+    // 注销账号
+    public static void accountCancellation(int type, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/accountCancellation";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("type", type)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }

@@ -3,25 +3,35 @@ package com.britevan.libuser.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * 邀请码信息
- */
+//我的邀请信息
 public class InviteDto implements Parcelable {
-    /**
-     * 邀请链接
-     */
-    public String inviteCodeUrl;
+    public String invitationCode;   //	邀请码	String
+    public int inviteCount;         //	已邀请人数	int
+    public int day;                 //	邀请奖励天数	int
+    public String inviteCodeUrl;    //	邀请链接	String
+    public String url;              //	分享海报链接	String
+    public String inviteCodeImg;    //	分享海报图片	String
 
     public InviteDto() {
     }
 
-    protected InviteDto(Parcel in) {
+    public InviteDto(Parcel in) {
+        invitationCode = in.readString();
+        inviteCount = in.readInt();
+        day = in.readInt();
         inviteCodeUrl = in.readString();
+        url = in.readString();
+        inviteCodeImg = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(invitationCode);
+        dest.writeInt(inviteCount);
+        dest.writeInt(day);
         dest.writeString(inviteCodeUrl);
+        dest.writeString(url);
+        dest.writeString(inviteCodeImg);
     }
 
     @Override
