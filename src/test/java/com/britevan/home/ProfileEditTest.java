@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.event.RemarkModifyEvent;
@@ -84,6 +86,14 @@ public class ProfileEditTest {
         view.performClick();
     }
 
+    /** The intent the route starts, as the profile page and the fans list navigate (userId extra). */
+    private Intent routed(String path, long userId) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build(path).withLong("userId", userId).navigation(host.get());
+        return shadowOf(host.get()).getNextStartedActivity();
+    }
+
     private static TextView withText(android.view.ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             android.view.View child = group.getChildAt(i);
@@ -103,7 +113,7 @@ public class ProfileEditTest {
     /** Tags load by kind; picking one more and tapping 完成 saves both chosen tags and returns OK. */
     @Test
     public void chosenTagsAreSaved() throws Exception {
-        ActivityController<TagActivity> controller = Robolectric.buildActivity(TagActivity.class).setup();
+        ActivityController<TagActivity> controller = Robolectric.buildActivity(TagActivity.class, routed("/KlcHome/TagActivity", 0L)).setup();
         opened.add(controller);
         TagActivity activity = controller.get();
         Replies.requests(server, "/api/AppUser/allTabs", 1);
@@ -122,8 +132,7 @@ public class ProfileEditTest {
     @Test
     public void remarkIsSavedAndAnnounced() throws Exception {
         EventBus.getDefault().register(this);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarksActivity.class).putExtra("userId", 42L);
-        ActivityController<RemarksActivity> controller = Robolectric.buildActivity(RemarksActivity.class, intent).setup();
+        ActivityController<RemarksActivity> controller = Robolectric.buildActivity(RemarksActivity.class, routed("/KlcHome/RemarksActivity", 42L)).setup();
         opened.add(controller);
         RemarksActivity activity = controller.get();
         Replies.requests(server, "/api/AppUser/getUserNameRemarks", 1);
