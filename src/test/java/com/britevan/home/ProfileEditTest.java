@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +22,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.event.RemarkModifyEvent;
 import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.home.adapter.EditInformationAdapter;
+import com.britevan.home.bean.InformationBean;
 import com.britevan.home.activity.RemarksActivity;
 import com.britevan.home.activity.TagActivity;
 import com.britevan.util.utils.CheckDoubleClick;
@@ -79,11 +88,20 @@ public class ProfileEditTest {
         remarkEvents.add(event);
     }
 
-    private static void tap(Activity activity, TextView view) throws Exception {
+    private static void tap(Activity activity, android.view.View view) throws Exception {
         Field f = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0L);
         view.performClick();
+    }
+
+    private static InformationBean row(RecyclerView rows, String name) {
+        for (InformationBean bean : ((EditInformationAdapter) rows.getAdapter()).getList()) {
+            if (bean.name.equals(name)) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     /** The intent the route starts, as the profile page and the fans list navigate (userId extra). */
@@ -147,5 +165,36 @@ public class ProfileEditTest {
         assertEquals(42L, remarkEvents.get(0).toUid);
         assertTrue(activity.isFinishing());
         EventBus.getDefault().unregister(this);
+    }
+
+    /** Editing my profile: the page shows what the profile page handed in; a height picked is saved and kept. */
+    @Test
+    public void pickedHeightIsSavedAndKept() throws Exception {
+        ApiUserInfo me = new ApiUserInfo();
+        me.nickname = "Me";
+        me.gender = 1;
+        me.career = "Singer";
+        SpUtil.getInstance().putModel("UserInfo", me);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
+        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        opened.add(controller);
+        EditInformationActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
+        assertEquals("Me", row(rows, "昵称").value);
+        assertEquals("Singer", row(rows, "职业").value);
+        RecyclerView.ViewHolder height = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(height, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, "身高")));
+        tap(activity, height.itemView.findViewById(R.id.layoutItemEdit));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectHeightDialog");
+        tap(activity, picker.getDialog().findViewById(R.id.btn_confirm));
+        Replies.requests(server, "/api/AppUser/userUpdate", 1);
+        String body = server.requests().stream().filter(r -> r.getPath().startsWith("/api/AppUser/userUpdate")).findFirst().get().getBody().readUtf8();
+        assertTrue(body, body.contains("height=170") && !body.contains("nickname"));
+        assertEquals("170cm", row(rows, "身高").value);
+        assertEquals(170, SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).height);
     }
 }

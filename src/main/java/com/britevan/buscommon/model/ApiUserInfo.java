@@ -119,6 +119,34 @@ public class ApiUserInfo implements Parcelable {
         status = in.readInt();
         reason = in.readString();
         mobile = in.readString();
+        folloSum = in.readInt();
+        fansSum = in.readInt();
+        isFollowWithInterest = in.readInt();
+        isOpenFansFollow = in.readInt();
+        isBusiness = in.readInt();
+        businessStatus = in.readInt();
+        roomId = in.readLong();
+        liveType = in.readInt();
+        voiceCoin = in.readDouble();
+        videoCoin = in.readDouble();
+        isArealPerson = in.readInt();
+        height = in.readInt();
+        weight = in.readDouble();
+        positioning = in.readString();
+        juli = in.readString();
+        lastHeartbeatTime = in.readString();
+        isWhetherEnablePositioningShow = in.readInt();
+        ipPositioning = in.readString();
+        localTyrant = in.readDouble();
+        glamourLog = in.readString();
+        charmSum = in.readLong();
+        homePageImg = in.readString();
+        attribute = in.readString();
+        career = in.readString();
+        constellation = in.readString();
+        sanwei = in.readString();
+        floor = in.readInt();
+        maritalStatus = in.readInt();
     }
 
     @Override
@@ -153,6 +181,34 @@ public class ApiUserInfo implements Parcelable {
         dest.writeInt(status);
         dest.writeString(reason);
         dest.writeString(mobile);
+        dest.writeInt(folloSum);
+        dest.writeInt(fansSum);
+        dest.writeInt(isFollowWithInterest);
+        dest.writeInt(isOpenFansFollow);
+        dest.writeInt(isBusiness);
+        dest.writeInt(businessStatus);
+        dest.writeLong(roomId);
+        dest.writeInt(liveType);
+        dest.writeDouble(voiceCoin);
+        dest.writeDouble(videoCoin);
+        dest.writeInt(isArealPerson);
+        dest.writeInt(height);
+        dest.writeDouble(weight);
+        dest.writeString(positioning);
+        dest.writeString(juli);
+        dest.writeString(lastHeartbeatTime);
+        dest.writeInt(isWhetherEnablePositioningShow);
+        dest.writeString(ipPositioning);
+        dest.writeDouble(localTyrant);
+        dest.writeString(glamourLog);
+        dest.writeLong(charmSum);
+        dest.writeString(homePageImg);
+        dest.writeString(attribute);
+        dest.writeString(career);
+        dest.writeString(constellation);
+        dest.writeString(sanwei);
+        dest.writeInt(floor);
+        dest.writeInt(maritalStatus);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBack;
@@ -82,6 +83,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
      * Must be non-null before initData runs, because fillData and every dialog read it directly.
      * Edits are written here only after the server answers 200.
      */
+    @Autowired(name = "UserInfoDto")
     public ApiUserInfo mInfoModel;
 
     /**
