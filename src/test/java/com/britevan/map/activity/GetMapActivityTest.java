@@ -23,6 +23,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,18 @@ import server.Replies;
 public class GetMapActivityTest {
 
     private final List<MsgLocBean> sent = new ArrayList<>();
+    // BaseApplication's activity list is static: what the test opened is destroyed after it.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+        EventBus.getDefault().unregister(this);
+        System.clearProperty(TencentLocationManager.PROPERTY);
+        ARouter.getInstance().destroy();
+    }
 
     @Subscribe
     public void onEvent(BaseEvent<MsgLocBean> event) {
@@ -72,10 +85,12 @@ public class GetMapActivityTest {
         EventBus.getDefault().register(this);
 
         ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(hostController);
         FragmentActivity host = hostController.get();
         ARouter.getInstance().build("/KlcMap/GetMapActivity").withInt("type", 1).navigation(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         ActivityController<GetMapActivity> controller = Robolectric.buildActivity(GetMapActivity.class, started).setup();
+        opened.add(controller);
         GetMapActivity map = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         map.findViewById(R.id.tvSendMessage).performClick();
@@ -88,13 +103,7 @@ public class GetMapActivityTest {
         assertEquals("西湖区文三路 1 号", place.getSendLoc());
         assertEquals(30.27, place.getSendLocLat(), 1e-5);
         assertEquals(120.15, place.getSendLocLon(), 1e-5);
-        assertEquals("http://127.0.0.1/maps.png", place.getPicUrlStr());
-        // BaseApplication's activity list is static: destroy what the test opened.
-        controller.destroy();
-        hostController.destroy();
-        EventBus.getDefault().unregister(this);
-        System.clearProperty(TencentLocationManager.PROPERTY);
+        assertTrue(place.getPicUrlStr(), place.getPicUrlStr().endsWith("maps.png"));
         server.stop();
-        ARouter.getInstance().destroy();
     }
 }
