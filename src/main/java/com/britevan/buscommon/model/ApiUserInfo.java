@@ -48,6 +48,42 @@ public class ApiUserInfo implements Parcelable {
     public String reason;
     // 绑定的手机号，"-1" 表示未绑定
     public String mobile;
+    // 个人主页：关注/粉丝数、是否已关注(1)、是否公开关注粉丝(1)
+    public int folloSum;
+    public int fansSum;
+    public int isFollowWithInterest;
+    public int isOpenFansFollow;
+    // 商家(1)及入驻状态(2 已通过)
+    public int isBusiness;
+    public int businessStatus;
+    // 直播中的房间(>0)及类型
+    public long roomId;
+    public int liveType;
+    // 每分钟语音/视频通话价格
+    public double voiceCoin;
+    public double videoCoin;
+    // 真人认证 0未审核 1待审核 2未通过 3已通过
+    public int isArealPerson;
+    public int height;
+    public double weight;
+    public String positioning;
+    public String juli;
+    public String lastHeartbeatTime;
+    public int isWhetherEnablePositioningShow;
+    public String ipPositioning;
+    // 财富值、魅力等级图标及魅力值
+    public double localTyrant;
+    public String glamourLog;
+    public long charmSum;
+    // 主页照片，逗号分隔
+    public String homePageImg;
+    // 编辑资料：属性、职业、星座、三围("胸,腰,臀")、楼层、婚恋状态
+    public String attribute;
+    public String career;
+    public String constellation;
+    public String sanwei;
+    public int floor;
+    public int maritalStatus;
 
     public ApiUserInfo() {
     }
@@ -83,6 +119,34 @@ public class ApiUserInfo implements Parcelable {
         status = in.readInt();
         reason = in.readString();
         mobile = in.readString();
+        folloSum = in.readInt();
+        fansSum = in.readInt();
+        isFollowWithInterest = in.readInt();
+        isOpenFansFollow = in.readInt();
+        isBusiness = in.readInt();
+        businessStatus = in.readInt();
+        roomId = in.readLong();
+        liveType = in.readInt();
+        voiceCoin = in.readDouble();
+        videoCoin = in.readDouble();
+        isArealPerson = in.readInt();
+        height = in.readInt();
+        weight = in.readDouble();
+        positioning = in.readString();
+        juli = in.readString();
+        lastHeartbeatTime = in.readString();
+        isWhetherEnablePositioningShow = in.readInt();
+        ipPositioning = in.readString();
+        localTyrant = in.readDouble();
+        glamourLog = in.readString();
+        charmSum = in.readLong();
+        homePageImg = in.readString();
+        attribute = in.readString();
+        career = in.readString();
+        constellation = in.readString();
+        sanwei = in.readString();
+        floor = in.readInt();
+        maritalStatus = in.readInt();
     }
 
     @Override
@@ -117,6 +181,34 @@ public class ApiUserInfo implements Parcelable {
         dest.writeInt(status);
         dest.writeString(reason);
         dest.writeString(mobile);
+        dest.writeInt(folloSum);
+        dest.writeInt(fansSum);
+        dest.writeInt(isFollowWithInterest);
+        dest.writeInt(isOpenFansFollow);
+        dest.writeInt(isBusiness);
+        dest.writeInt(businessStatus);
+        dest.writeLong(roomId);
+        dest.writeInt(liveType);
+        dest.writeDouble(voiceCoin);
+        dest.writeDouble(videoCoin);
+        dest.writeInt(isArealPerson);
+        dest.writeInt(height);
+        dest.writeDouble(weight);
+        dest.writeString(positioning);
+        dest.writeString(juli);
+        dest.writeString(lastHeartbeatTime);
+        dest.writeInt(isWhetherEnablePositioningShow);
+        dest.writeString(ipPositioning);
+        dest.writeDouble(localTyrant);
+        dest.writeString(glamourLog);
+        dest.writeLong(charmSum);
+        dest.writeString(homePageImg);
+        dest.writeString(attribute);
+        dest.writeString(career);
+        dest.writeString(constellation);
+        dest.writeString(sanwei);
+        dest.writeInt(floor);
+        dest.writeInt(maritalStatus);
     }
 
     @Override

@@ -41,6 +41,16 @@ import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO;
 import com.britevan.buspersonalcenter.modelvo.UserSettingInfoVO_Ret;
 import com.britevan.libuser.model.AppTrendsRecord;
 import com.britevan.libuser.model.AppTrendsRecord_RetArr;
+import com.britevan.buscommon.model.TabTypeDto;
+import com.britevan.buscommon.model.TabTypeDto_RetArr;
+import com.britevan.buscommon.modeldo.AppUserAvatar;
+import com.britevan.buscommon.modelvo.AppUserDataImg;
+import com.britevan.buscommon.modelvo.AppUserDataImg_Ret;
+import com.britevan.buscommon.modeldo.AppUserAvatar_RetArr;
+import com.britevan.buscommon.modelvo.AppUserDataReviewVO;
+import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
+import com.britevan.buspersonalcenter.modelvo.UserInfo2VO;
+import com.britevan.buspersonalcenter.modelvo.UserInfo2VO_Ret;
 
 /**
  * 用户相关接口：每个请求带上会话和系统字段，回复交给转换器填入回调。
@@ -454,5 +464,154 @@ public class HttpApiUserController {
                 .params("content", content)
                 .params("urls", urls)
                 .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
+    }
+
+    // 个人主页资料：我看 userId 的主页
+    public static void getUserInfoHome(long myUid, long userId, HttpApiCallBack<ApiUserInfo> callback) {
+        String path = "/api/AppUser/getUserInfoHome";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("myUid", myUid)
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<ApiUserInfo_Ret>(callback, ApiUserInfo_Ret.class));
+    }
+
+    // 审核中的个人资料（主页图片）
+    public static void getAppUserDataReviewList(long userId, HttpApiCallBackArr<AppUserDataReviewVO> callback) {
+        String path = "/api/AppUser/getAppUserDataReviewList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userId", userId)
+                .execute(new HttpApiCallBackArrConvert<AppUserDataReviewVO_RetArr>(callback, AppUserDataReviewVO_RetArr.class));
+    }
+
+    // 对方的备注名
+    public static void getUserNameRemarks(String toUid, HttpApiCallBackArr<AppUserAvatar> callback) {
+        String path = "/api/AppUser/getUserNameRemarks";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("toUid", toUid)
+                .execute(new HttpApiCallBackArrConvert<AppUserAvatar_RetArr>(callback, AppUserAvatar_RetArr.class));
+    }
+
+    // 设置对方的备注名
+    public static void setUserNameRemarks(String userName, long toUid, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/setUserNameRemarks";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("userName", userName)
+                .params("toUid", toUid)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 全部兴趣标签（按类别，已选的 status 为 1）
+    public static void allTabs(HttpApiCallBackArr<TabTypeDto> callback) {
+        String path = "/api/AppUser/allTabs";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<TabTypeDto_RetArr>(callback, TabTypeDto_RetArr.class));
+    }
+
+    // 保存兴趣标签，格式 "id:name,id:name,"
+    public static void updateInterest(String interest, HttpApiCallBack<String> callback) {
+        String path = "/api/AppUser/updateInterest";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("interest", interest)
+                .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
+    }
+
+    // 资料页：星座、职业、身高体重、兴趣标签、勋章墙、礼物墙、守护
+    public static void getUserInfo2(int pages, int limits, long userId, HttpApiCallBack<UserInfo2VO> callback) {
+        String path = "/api/AppUser/getUserInfo2";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pages", pages)
+                .params("limits", limits)
+                .params("userId", userId)
+                .execute(new HttpApiCallBackConvert<UserInfo2VO_Ret>(callback, UserInfo2VO_Ret.class));
+    }
+
+    // 修改资料：每项为 null 时不改（不发送）；homePageImg 为逗号分隔的照片
+    public static void userUpdate(String attribute, String avatar, String homePageImg, String birthday, String career,
+                                  String constellation, String height, String weight, String maritalStatus, String nickname,
+                                  String signature, String sanwei, String floor, HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/userUpdate";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("attribute", attribute)
+                .params("avatar", avatar)
+                .params("homePageImg", homePageImg)
+                .params("birthday", birthday)
+                .params("career", career)
+                .params("constellation", constellation)
+                .params("height", height)
+                .params("weight", weight)
+                .params("maritalStatus", maritalStatus)
+                .params("nickname", nickname)
+                .params("signature", signature)
+                .params("sanwei", sanwei)
+                .params("floor", floor)
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
+    }
+
+    // 提交待审核的资料（dataType 2 为主页照片），id 为 0 时新建
+    public static void updateUserDataReview(long id, int dataType, String userContent, HttpApiCallBack<AppUserDataImg> callback) {
+        String path = "/api/AppUser/updateUserDataReview";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .params("dataType", dataType)
+                .params("userContent", userContent)
+                .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
+    }
+
+    // 提交头像认证视频
+    public static void submitIndentify(String videoUrl, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/submitIndentify";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("videoUrl", videoUrl)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }

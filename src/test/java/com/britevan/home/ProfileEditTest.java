@@ -1,0 +1,200 @@
+package com.britevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.event.RemarkModifyEvent;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.home.adapter.EditInformationAdapter;
+import com.britevan.home.bean.InformationBean;
+import com.britevan.home.activity.RemarksActivity;
+import com.britevan.home.activity.TagActivity;
+import com.britevan.util.utils.CheckDoubleClick;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import server.ApiServer;
+import server.Replies;
+
+/** Profile editing screens: interest tags and a remark name, saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ProfileEditTest {
+
+    private ApiServer server;
+    // BaseApplication's activity list is static: what a test opened is destroyed after it.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<RemarkModifyEvent> remarkEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notInitYet) {
+        }
+        ARouter.init(app);
+        HttpClient.getInstance().init(app);
+        server = Replies.start("/server/profile.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+        server.stop();
+        ARouter.getInstance().destroy();
+    }
+
+    @Subscribe
+    public void onRemark(RemarkModifyEvent event) {
+        remarkEvents.add(event);
+    }
+
+    private static void tap(Activity activity, android.view.View view) throws Exception {
+        Field f = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+        view.performClick();
+    }
+
+    private static InformationBean row(RecyclerView rows, String name) {
+        for (InformationBean bean : ((EditInformationAdapter) rows.getAdapter()).getList()) {
+            if (bean.name.equals(name)) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    /** The intent the route starts, as the profile page and the fans list navigate (userId extra). */
+    private Intent routed(String path, long userId) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build(path).withLong("userId", userId).navigation(host.get());
+        return shadowOf(host.get()).getNextStartedActivity();
+    }
+
+    private static TextView withText(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return (TextView) child;
+            }
+            if (child instanceof android.view.ViewGroup) {
+                TextView found = withText((android.view.ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Tags load by kind; picking one more and tapping 完成 saves both chosen tags and returns OK. */
+    @Test
+    public void chosenTagsAreSaved() throws Exception {
+        ActivityController<TagActivity> controller = Robolectric.buildActivity(TagActivity.class, routed("/KlcHome/TagActivity", 0L)).setup();
+        opened.add(controller);
+        TagActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/allTabs", 1);
+        LinearLayout layoutTag = activity.findViewById(R.id.layoutTag);
+        assertNotNull(withText(layoutTag, "Empty kind"));
+        tap(activity, withText(layoutTag, "Singing"));
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/AppUser/updateInterest", 1);
+        RecordedRequest save = server.requests().get(1);
+        assertTrue(save.getBody().readUtf8().contains("interest=5%3ASinging%2C6%3AHiking%2C"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The remark page shows the saved name; 完成 sends the new one and tells the other screens. */
+    @Test
+    public void remarkIsSavedAndAnnounced() throws Exception {
+        EventBus.getDefault().register(this);
+        ActivityController<RemarksActivity> controller = Robolectric.buildActivity(RemarksActivity.class, routed("/KlcHome/RemarksActivity", 42L)).setup();
+        opened.add(controller);
+        RemarksActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserNameRemarks", 1);
+        EditText etName = activity.findViewById(R.id.etName);
+        assertEquals("Old name", etName.getText().toString());
+        etName.setText(" Lily ");
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/AppUser/setUserNameRemarks", 1);
+        String body = server.requests().get(1).getBody().readUtf8();
+        assertTrue(body, body.contains("userName=Lily") && body.contains("toUid=42"));
+        assertEquals(1, remarkEvents.size());
+        assertEquals(42L, remarkEvents.get(0).toUid);
+        assertTrue(activity.isFinishing());
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** Editing my profile: the page shows what the profile page handed in; a height picked is saved and kept. */
+    @Test
+    public void pickedHeightIsSavedAndKept() throws Exception {
+        ApiUserInfo me = new ApiUserInfo();
+        me.nickname = "Me";
+        me.gender = 1;
+        me.career = "Singer";
+        SpUtil.getInstance().putModel("UserInfo", me);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
+        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        opened.add(controller);
+        EditInformationActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
+        assertEquals("Me", row(rows, "昵称").value);
+        assertEquals("Singer", row(rows, "职业").value);
+        RecyclerView.ViewHolder height = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(height, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, "身高")));
+        tap(activity, height.itemView.findViewById(R.id.layoutItemEdit));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectHeightDialog");
+        tap(activity, picker.getDialog().findViewById(R.id.btn_confirm));
+        Replies.requests(server, "/api/AppUser/userUpdate", 1);
+        String body = server.requests().stream().filter(r -> r.getPath().startsWith("/api/AppUser/userUpdate")).findFirst().get().getBody().readUtf8();
+        assertTrue(body, body.contains("height=170") && !body.contains("nickname"));
+        assertEquals("170cm", row(rows, "身高").value);
+        assertEquals(170, SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).height);
+    }
+}
