@@ -36,4 +36,8 @@ public class AppHomeHallDTO {
     public int watchNumber;
     //语音介绍
     public String voice;
+    //主播头像（滑动切换房间时的遮罩）
+    public String headImg;
+    //主播昵称（滑动切换房间时的遮罩）
+    public String username;
 }

@@ -85,6 +85,7 @@ public class LiveAnchorVideoComponent extends BaseViewHolder {
         ImageLoader.display((String) SpUtil.getInstance().getSharedPreference("videoLink", ""), findViewById(R.id.ivLiveBg), R.mipmap.bg_pk, R.mipmap.bg_pk);
         relativeLayout = findViewById(R.id.rl_video);
         layoutLeft = findViewById(R.id.layoutLeft);
+        surfaceView = new SurfaceView(mContext);
 
         // The local preview stays out of the media-overlay layer. Remote surfaces added later set
         // overlay to true so they draw above it.
