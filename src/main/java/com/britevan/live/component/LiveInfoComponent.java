@@ -1,0 +1,72 @@
+package com.britevan.live.component;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.britevan.base.base.BaseMVVMViewHolder;
+import com.britevan.base.config.LiveConstants;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.listener.LiveMsgListener;
+import com.britevan.base.utils.LiveBundle;
+import com.britevan.buscommon.model.LiveRoomTypeDTO;
+import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.live.R;
+import com.britevan.live.databinding.ViewLiveRoomBinding;
+import com.britevan.live.viewmodel.LiveCommonViewModel;
+import com.britevan.util.utils.CheckDoubleClick;
+
+/**
+ * 直播间信息层：主播头像、昵称、靓号、观看人数与收益，以及关闭、更多、分享、房间模式按钮。
+ * 按钮只发 LiveBundle 消息，由对话框组件打开对应的弹窗；观众关闭即离开房间，主播关闭交给 LM_PhoneBack。
+ */
+public class LiveInfoComponent extends BaseMVVMViewHolder<ViewLiveRoomBinding, LiveCommonViewModel> {
+
+    public LiveInfoComponent(Context context, ViewGroup parentView) {
+        super(context, parentView);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.view_live_room;
+    }
+
+    @Override
+    protected void init() {
+        addToParent();
+        binding.setViewModel(viewModel);
+        binding.setIsAnchor(LiveConstants.sStatus == LiveConstants.STATUS.ANCHOR);
+
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.RoomInfoList, new LiveMsgListener<AppJoinRoomVO>() {
+            @Override
+            public void onMsg(AppJoinRoomVO room) {
+                viewModel.apiJoinRoom.set(room);
+                binding.setIsAnchor(room.anchorId == HttpClient.getUid());
+                binding.setLiveId(TextUtils.isEmpty(room.anchorGoodNum) ? String.valueOf(room.anchorId) : room.anchorGoodNum);
+                binding.setVotes(String.valueOf((long) room.roomTotalVotes));
+            }
+        });
+
+        binding.tvLiveRoomClose.setOnClickListener(v -> {
+            if (CheckDoubleClick.isFastDoubleClick()) return;
+            AppJoinRoomVO room = viewModel.apiJoinRoom.get();
+            if (room != null && room.anchorId == HttpClient.getUid()) {
+                LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_PhoneBack, room.watchNumber);
+            } else {
+                LookRoomUtils.getInstance().closeLive();
+            }
+        });
+        binding.ivLiveRoomMore.setOnClickListener(v -> LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_LiveMore, null));
+        binding.ivLiveRoomShare.setOnClickListener(v -> LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LiveShare, null));
+        binding.ivLiveRoomCharge.setOnClickListener(v -> {
+            AppJoinRoomVO room = viewModel.apiJoinRoom.get();
+            if (room == null) return;
+            LiveRoomTypeDTO type = new LiveRoomTypeDTO();
+            type.roomType = room.roomType;
+            type.roomTypeVal = room.roomTypeVal;
+            type.roomName = room.roomTypeName;
+            LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ChoiceLiveType, type);
+        });
+    }
+}
