@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.event.KickOutRoomEvent;
 import com.britevan.base.http.HttpClient;
@@ -14,6 +15,7 @@ import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.ComponentConfig;
 import com.britevan.live.R;
@@ -34,6 +36,7 @@ public class LiveAnchorActivity extends LiveBaseActivity {
     private AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListener = null;
 
     private String showid;
+    private AppJoinRoomVO appJoinRoomVO;
 
     /**
      * 开播参数，由 intent 的 "beans" 传入
@@ -86,12 +89,24 @@ public class LiveAnchorActivity extends LiveBaseActivity {
             public void onMsg(Object obj) {
                 // The cast assumes every RoomInfoList payload is an AppJoinRoomVO.
                 showid = ((AppJoinRoomVO) obj).showid;
+                appJoinRoomVO = (AppJoinRoomVO) obj;
+            }
+        });
+        // A closed live goes to the end screen with its summary and the room.
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_HttpCloseLive, new LiveMsgListener<ApiCloseLive>() {
+            @Override
+            public void onMsg(ApiCloseLive data) {
+                ARouter.getInstance().build("/KlcLive/LiveEndActivity")
+                        .withParcelable("ApiCloseLive", data)
+                        .withParcelable("ApiJoinRoom", appJoinRoomVO)
+                        .navigation();
+                clean();
             }
         });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
-                // This is the only path into clean(), and clean() finishes the activity.
+                // clean() finishes the activity.
                 clean();
             }
         });
