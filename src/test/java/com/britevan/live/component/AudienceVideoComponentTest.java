@@ -20,6 +20,7 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.R;
 import com.britevan.tim.ImClient;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -74,6 +75,9 @@ public class AudienceVideoComponentTest {
             assertEquals(View.VISIBLE, right.getVisibility());
             assertEquals("rtmp://cdn/live/9", playing("cn.britevan.livecloud.agora.AgoraPlayer2"));
 
+            Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
             right.performClick();
             Replies.until(() -> !server.requests().isEmpty());
             RecordedRequest request = server.requests().get(0);

@@ -53,6 +53,9 @@ public class LiveCloseDialogTest {
             LiveCloseDialog lock = show(controller.get(), 1);
             TextView tvLock = lock.getDialog().findViewById(R.id.tvLockLiveRoom);
             assertEquals("房间解锁", tvLock.getText().toString());
+            Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
             tvLock.performClick();
             Replies.until(() -> {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -63,8 +66,6 @@ public class LiveCloseDialogTest {
             assertTrue(body, body.contains("lockStatus=0") && body.contains("roomId=5"));
 
             LiveCloseDialog end = show(controller.get(), 0);
-            Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
             last.setLong(null, 0L);
             end.getDialog().findViewById(R.id.tvCloseLiveRoom).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.britevan.util.utils.CheckDoubleClick;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +64,9 @@ public class LiveInfoComponentTest {
             ViewLiveRoomBinding binding = DataBindingUtil.findBinding(parent.getChildAt(0));
             assertEquals("12", binding.tvLiveRoomWatchNum.getText().toString());
 
+            Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
             binding.tvLiveRoomClose.performClick();
             Replies.until(() -> {
                 shadowOf(Looper.getMainLooper()).idle();
