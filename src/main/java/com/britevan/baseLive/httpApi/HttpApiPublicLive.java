@@ -90,4 +90,30 @@ public class HttpApiPublicLive {
                 .params("roomId", roomId, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
     }
+
+    /**
+     * 付费/计时/贵族房间扣费（进房或房间模式变更后）
+     *
+     * @param anchorId    主播ID
+     * @param liveType    直播类型 1 视频 2 语音
+     * @param roomId      房间ID
+     * @param roomType    房间类型
+     * @param roomTypeVal 房间类型的值(价格)
+     * @param showid      本场直播ID
+     */
+    public static void startDeduction(long anchorId, int liveType, long roomId, int roomType, String roomTypeVal, String showid, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/publicLive/startDeduction", "/api/publicLive/startDeduction")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("roomType", roomType, new boolean[0])
+                .params("roomTypeVal", roomTypeVal, new boolean[0])
+                .params("showid", showid, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
 }
