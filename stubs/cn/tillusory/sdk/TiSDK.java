@@ -3,13 +3,11 @@ package cn.tillusory.sdk;
 import android.content.Context;
 
 /**
- * Stand-in for the Tillusory beauty renderer's licence entry (cn.tillusory.sdk, a GPU renderer that no
- * registry serves). It keeps the key it was given and authorises nothing.
+ * Stand-in for the Tillusory beauty renderer's licence entry (cn.tillusory.sdk, which no registry serves).
+ * It checks no key and enables nothing: the renderer stand-in renders nothing either way.
  */
 public class TiSDK {
-    private static String sKey;
 
     public static void init(String key, Context context) {
-        sKey = key;
     }
 }

@@ -2,17 +2,15 @@ package com.britevan.tiui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import cn.tillusory.sdk.TiSDKManager;
 
 /**
- * Stand-in for the Tillusory beauty renderer's control panel (the renderer's UI kit, which no registry
- * serves). An empty panel that keeps the renderer it was bound to; it offers no beauty settings because
- * the stand-in renderer applies none.
+ * Stand-in for the beauty renderer's panel library (com.britevan.tiui, not in the sources): an empty panel
+ * view; bound to the renderer stand-in, it adjusts nothing.
  */
-public class TiBeautyView extends FrameLayout {
-    private TiSDKManager mManager;
+public class TiBeautyView extends LinearLayout {
 
     public TiBeautyView(Context context) {
         super(context);
@@ -31,6 +29,5 @@ public class TiBeautyView extends FrameLayout {
     }
 
     public void init(TiSDKManager manager) {
-        mManager = manager;
     }
 }
