@@ -46,6 +46,8 @@ public class ApiUserInfo implements Parcelable {
     public int status;
     // 审核失败原因
     public String reason;
+    // 直播间封面
+    public String liveThumb;
 
     public ApiUserInfo() {
     }
