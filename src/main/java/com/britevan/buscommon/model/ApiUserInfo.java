@@ -84,6 +84,8 @@ public class ApiUserInfo implements Parcelable {
     public String sanwei;
     public int floor;
     public int maritalStatus;
+    // 直播间封面
+    public String liveThumb;
 
     public ApiUserInfo() {
     }
