@@ -29,6 +29,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.InformationBean;
 import com.britevan.home.activity.RemarksActivity;
 import com.britevan.home.activity.TagActivity;
+import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import org.greenrobot.eventbus.EventBus;
@@ -196,5 +197,23 @@ public class ProfileEditTest {
         assertTrue(body, body.contains("height=170") && !body.contains("nickname"));
         assertEquals("170cm", row(rows, "身高").value);
         assertEquals(170, SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).height);
+    }
+
+    /** The profile page opens through /KlcHomePage/HomePageActivity: the header shows the server's profile; follow tells the server. */
+    @Test
+    public void profilePageShowsTheUserAndFollows() throws Exception {
+        SpUtil.getInstance().put("uid", 1001L);
+        SpUtil.getInstance().put("token", "tk-1001");
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                routed("/KlcHomePage/HomePageActivity", 42L)).setup();
+        opened.add(controller);
+        HomePageActivity page = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserInfoHome", 1);
+        assertEquals("Lily", ((TextView) page.findViewById(com.britevan.homepage.R.id.tvName)).getText().toString());
+        tap(page, page.findViewById(com.britevan.homepage.R.id.ivBottomFollow));
+        Replies.requests(server, "/api/AppUser/setAtten", 1);
+        String body = server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/AppUser/setAtten"))
+                .findFirst().get().getBody().readUtf8();
+        assertTrue(body.contains("iAtten=1") && body.contains("touid=42"));
     }
 }

@@ -25,6 +25,14 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         return mFragments.get(position);
     }
 
+    /**
+     * 以页面实例区分：重建的适配器用自己的新页面，不复用旧适配器按位置留下的页面
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return mFragments.size();

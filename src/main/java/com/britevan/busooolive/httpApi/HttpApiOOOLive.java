@@ -1,8 +1,12 @@
 package com.britevan.busooolive.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.model.AnchorCommentVO;
+import com.britevan.buscommon.model.AnchorCommentVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -63,5 +67,20 @@ public class HttpApiOOOLive {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("payCallId", payCallId)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 主播收到的评价（分页）
+    public static void anchorCommentList(long anchorId, int page, int size, HttpApiCallBackArr<AnchorCommentVO> callback) {
+        String path = "/api/OOOLive/anchorCommentList";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("anchorId", anchorId)
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert<AnchorCommentVO_RetArr>(callback, AnchorCommentVO_RetArr.class));
     }
 }

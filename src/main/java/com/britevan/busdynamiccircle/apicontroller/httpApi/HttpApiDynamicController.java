@@ -13,6 +13,8 @@ import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments_Ret;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
+import com.britevan.buscommon.modelvo.MyInfoDynamicCircle;
+import com.britevan.buscommon.modelvo.MyInfoDynamicCircle_RetArr;
 import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
 import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO;
 import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO_RetArr;
@@ -255,5 +257,20 @@ public class HttpApiDynamicController {
                 .params("appealTypeName", appealTypeName)
                 .params("dynamicId", dynamicId)
                 .execute(new HttpApiCallBackConvert(callBack, SingleString_Ret.class));
+    }
+
+    /**
+     * 某个用户带图片的动态（个人主页资料页的相册）
+     */
+    public static void getNoTextDynamicCircle(long uid, HttpApiCallBackArr<MyInfoDynamicCircle> callBack) {
+        HttpClient.getInstance()
+                .post("/api/dynamic/getNoTextDynamicCircle", "/api/dynamic/getNoTextDynamicCircle")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("uid", uid)
+                .execute(new HttpApiCallBackArrConvert(callBack, MyInfoDynamicCircle_RetArr.class));
     }
 }

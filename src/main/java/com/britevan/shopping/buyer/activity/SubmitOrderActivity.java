@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.busshop.httpApi.HttpApiShopCar;
+import com.britevan.money.dialog.PayMethodSelectDialog;
 import com.britevan.shop.entity.ShopAddress;
+import com.britevan.shop.entity.ShopParentOrder;
 import com.britevan.shop.model.ShopCarAskDTO;
 import com.britevan.shop.model.ShopCarDTO;
 import com.britevan.shopping.R;
@@ -101,10 +103,37 @@ public class SubmitOrderActivity extends BaseActivity {
         HttpApiShopCar.purchaseGoods(address.addressId, asks, (code, msg, parentOrder) -> {
             ToastUtil.show(msg);
             if (code == 200 && parentOrder != null) {
+                pay(parentOrder);
+            }
+        });
+    }
+
+    /**
+     * 下单后付款；支付结果关闭后进入我的订单
+     */
+    private void pay(ShopParentOrder parentOrder) {
+        PayMethodSelectDialog dialog = new PayMethodSelectDialog();
+        Bundle bundle = new Bundle();
+        bundle.putInt("shop", 1);
+        bundle.putParcelable("ShopParentOrder", parentOrder);
+        dialog.setArguments(bundle);
+        dialog.setListener(new PayMethodSelectDialog.PayMethodListener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onSuccess() {
+                onClose();
+            }
+
+            @Override
+            public void onClose() {
                 ARouter.getInstance().build("/KlcShopping/OrderManageActivity1").navigation();
                 finish();
             }
         });
+        dialog.show(getSupportFragmentManager(), "PayMethodSelectDialog");
     }
 
     @Override

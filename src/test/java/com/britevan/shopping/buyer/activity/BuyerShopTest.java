@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -160,7 +161,7 @@ public class BuyerShopTest {
     }
 
     @Test
-    public void orderIsPlacedWithTheDefaultAddressThenMyOrdersOpen() throws Exception {
+    public void orderIsPlacedWithTheDefaultAddressThenThePaySheetShowsItsAmount() throws Exception {
         ArrayList<ShopCarDTO> beans = new ArrayList<>();
         ShopCarDTO bean = new ShopCarDTO();
         bean.shopCarId = 7;
@@ -178,8 +179,9 @@ public class BuyerShopTest {
         tap(order.findViewById(R.id.submitTv));
         assertEquals("[{\"composeId\":3,\"goodsId\":501,\"goodsNum\":2,\"shopCarId\":7}]", body("/api/shopCar/purchaseGoods"));
         assertTrue(server.requests().get(server.requests().size() - 1).getPath().contains("&addressId=42"));
-        Replies.until(order::isFinishing);
-        started(OrderManageActivity1.class);
+        Replies.until(() -> order.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
+        DialogFragment pay = (DialogFragment) order.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        assertEquals("¥ 477.5", ((TextView) pay.getDialog().findViewById(com.britevan.money.R.id.tvMoney)).getText().toString());
     }
 
     @Test
