@@ -19,6 +19,7 @@ public class TXVodPlayer {
     private boolean mMute;
     private int mRenderMode;
     private String mUrl;
+    private boolean mPaused;
 
     public TXVodPlayer(Context context) {
     }
@@ -65,5 +66,13 @@ public class TXVodPlayer {
     public int stopPlay(boolean clearLastFrame) {
         mUrl = null;
         return 0;
+    }
+
+    public void pause() {
+        mPaused = true;
+    }
+
+    public void resume() {
+        mPaused = false;
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.anchorcenter.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.zenrelix.camera.base.TakePictureLayout;
 
 /**
  * Abstract binding for R.layout.activity_anchor_video_record. It holds the views its callers read; the layout declares no variables.
@@ -21,7 +23,7 @@ public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
   public final ProgressBar dynamicProgressView;
 
   @NonNull
-  public final View takePictureLayout;
+  public final TakePictureLayout takePictureLayout;
 
   @NonNull
   public final TextView tvReRecord;
@@ -30,12 +32,12 @@ public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final View txVideoView;
+  public final TXCloudVideoView txVideoView;
 
   @NonNull
   public final View viewStartRecord;
 
-  protected ActivityAnchorVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar dynamicProgressView, View takePictureLayout, TextView tvReRecord, TextView tvTime, View txVideoView, View viewStartRecord) {
+  protected ActivityAnchorVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar dynamicProgressView, TakePictureLayout takePictureLayout, TextView tvReRecord, TextView tvTime, TXCloudVideoView txVideoView, View viewStartRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dynamicProgressView = dynamicProgressView;
     this.takePictureLayout = takePictureLayout;

@@ -37,10 +37,10 @@ public class ActivityAnchorVideoRecordBindingImpl extends ActivityAnchorVideoRec
     private ActivityAnchorVideoRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.zenrelix.camera.base.TakePictureLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[5]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

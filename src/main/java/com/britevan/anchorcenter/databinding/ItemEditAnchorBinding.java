@@ -6,21 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.anchorcenter.R;
+import com.britevan.anchorcenter.bean.EditAnchorItemBean;
 
 /**
- * Abstract binding for R.layout.item_edit_anchor. It holds the views its callers read; the layout declares no variables.
+ * Abstract binding for R.layout.item_edit_anchor. It holds the views its callers read and the bean variable the row shows.
  */
 public abstract class ItemEditAnchorBinding extends ViewDataBinding {
   @NonNull
   public final View layoutItemEdit;
 
+  @Bindable
+  protected EditAnchorItemBean mBean;
+
   protected ItemEditAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutItemEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutItemEdit = layoutItemEdit;
+  }
+
+  public abstract void setBean(@Nullable EditAnchorItemBean bean);
+
+  @Nullable
+  public EditAnchorItemBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 /**
- * The layout declares no binding expressions and no variables and the only state kept is a dirty flag.
+ * The row shows the bean: name with subName, and the value or, when empty, the hint.
  */
 public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
 
@@ -25,9 +26,13 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemEditAnchorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemEditAnchorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +40,10 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +69,23 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (BR.bean == variableId) {
+            setBean((com.britevan.anchorcenter.bean.EditAnchorItemBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.britevan.anchorcenter.bean.EditAnchorItemBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +95,16 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.britevan.anchorcenter.bean.EditAnchorItemBean bean = mBean;
+        // @{bean.name + bean.subName} and @{TextUtils.isEmpty(bean.value) ? bean.hint : bean.value}
+        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean.name + (bean.subName == null ? "" : bean.subName));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, android.text.TextUtils.isEmpty(bean.value) ? bean.hint : bean.value);
         }
     }
     // dirty flag

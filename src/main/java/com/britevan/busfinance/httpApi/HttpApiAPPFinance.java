@@ -7,9 +7,15 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.entity.AppUsersCashAccount;
 import com.britevan.buscommon.entity.AppUsersCashAccount_RetArr;
+import com.britevan.buscommon.model.AppUserIncomeRankingDto1;
+import com.britevan.buscommon.model.AppUserIncomeRankingDto1_Ret;
 import com.britevan.busfinance.mdoeldo.WithdrawalMethod;
 import com.britevan.busfinance.mdoeldo.WithdrawalMethod_Ret;
 import com.britevan.libbas.model.HttpNone;
+import com.britevan.libuser.model.AnchorVotesDTO;
+import com.britevan.libuser.model.AnchorVotesDTO_Ret;
+import com.britevan.libuser.model.RanksDto;
+import com.britevan.libuser.model.RanksDto_RetArr;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.google.gson.JsonObject;
 
@@ -56,5 +62,32 @@ public class HttpApiAPPFinance {
         HttpClient.getInstance().post("/api/cashAccount/withdrawAccountDel", "/api/cashAccount/withdrawAccountDel")
                 .params("id", id)
                 .execute(new HttpApiCallBackConvert(callback, HttpNone_Ret.class));
+    }
+
+    /**
+     * 邀请收益排行（含我的排名）
+     */
+    public static void incomeRanking(HttpApiCallBack<AppUserIncomeRankingDto1> callback) {
+        HttpClient.getInstance().post("/api/invite/incomeRanking", "/api/invite/incomeRanking")
+                .execute(new HttpApiCallBackConvert(callback, AppUserIncomeRankingDto1_Ret.class));
+    }
+
+    /**
+     * 主播收益
+     */
+    public static void anchorVotes(HttpApiCallBack<AnchorVotesDTO> callback) {
+        HttpClient.getInstance().post("/api/finance/anchorVotes", "/api/finance/anchorVotes")
+                .execute(new HttpApiCallBackConvert(callback, AnchorVotesDTO_Ret.class));
+    }
+
+    /**
+     * 粉丝团成员排行
+     */
+    public static void getFansTeamRank(long uid, int page, int size, HttpApiCallBackArr<RanksDto> callback) {
+        HttpClient.getInstance().post("/api/finance/getFansTeamRank", "/api/finance/getFansTeamRank")
+                .params("uid", uid)
+                .params("pages", page)
+                .params("limits", size)
+                .execute(new HttpApiCallBackArrConvert(callback, RanksDto_RetArr.class));
     }
 }

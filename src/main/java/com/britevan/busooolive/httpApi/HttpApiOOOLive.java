@@ -3,6 +3,8 @@ package com.britevan.busooolive.httpApi;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.busooolive.modelvo.PayCallOneVsOneVO;
+import com.britevan.busooolive.modelvo.PayCallOneVsOneVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -63,5 +65,17 @@ public class HttpApiOOOLive {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("payCallId", payCallId)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
+
+    // 主播的接听设置：接听状态、视频/语音价格与可选价格
+    public static void getPayCallOneVsOneCfg(HttpApiCallBack<PayCallOneVsOneVO> callback) {
+        String path = "/api/OOOLive/getPayCallOneVsOneCfg";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<PayCallOneVsOneVO_Ret>(callback, PayCallOneVsOneVO_Ret.class));
     }
 }

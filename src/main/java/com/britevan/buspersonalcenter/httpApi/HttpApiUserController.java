@@ -18,6 +18,8 @@ import com.britevan.buspersonalcenter.modelvo.SystemNoticeVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO;
 import com.britevan.buspersonalcenter.modelvo.UserRegisterCallVO_Ret;
 import com.britevan.libbas.model.Boolean_Ret;
+import com.britevan.buscommon.modelvo.AppUserDataImg;
+import com.britevan.buscommon.modelvo.AppUserDataImg_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
@@ -432,5 +434,45 @@ public class HttpApiUserController {
                 .params("content", content)
                 .params("urls", urls)
                 .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
+    }
+
+    // 我的相册：头像与主页照片（含待审核的）
+    public static void getAppUserDataImg(HttpApiCallBack<AppUserDataImg> callback) {
+        String path = "/api/AppUser/getAppUserDataImg";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
+    }
+
+    // 提交待审核的资料（dataType 2 为主页照片），id 为 0 时新建
+    public static void updateUserDataReview(long id, int dataType, String userContent, HttpApiCallBack<AppUserDataImg> callback) {
+        String path = "/api/AppUser/updateUserDataReview";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .params("dataType", dataType)
+                .params("userContent", userContent)
+                .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
+    }
+
+    // 删除一条待审核的资料
+    public static void delUserDataReview(long id, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/delUserDataReview";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 }

@@ -3,6 +3,8 @@ package com.britevan.invitation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,36 @@ import com.britevan.invitation.R;
  * Abstract binding for R.layout.fragment_invitation_code_new. It holds the views its callers read; the layout declares no variables.
  */
 public abstract class FragmentInvitationCodeNewBinding extends ViewDataBinding {
-  protected FragmentInvitationCodeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout invitationRollMarquee;
+
+  @NonNull
+  public final TextView tvInvite;
+
+  @NonNull
+  public final TextView tvInviteCode;
+
+  @NonNull
+  public final TextView tvInviteCount;
+
+  @NonNull
+  public final TextView tvInviteDay;
+
+  @NonNull
+  public final TextView tvInviteRule;
+
+  @NonNull
+  public final TextView tvInviteSort;
+
+  protected FragmentInvitationCodeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout invitationRollMarquee, TextView tvInvite, TextView tvInviteCode, TextView tvInviteCount, TextView tvInviteDay, TextView tvInviteRule, TextView tvInviteSort) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.invitationRollMarquee = invitationRollMarquee;
+    this.tvInvite = tvInvite;
+    this.tvInviteCode = tvInviteCode;
+    this.tvInviteCount = tvInviteCount;
+    this.tvInviteDay = tvInviteDay;
+    this.tvInviteRule = tvInviteRule;
+    this.tvInviteSort = tvInviteSort;
   }
 
   @NonNull

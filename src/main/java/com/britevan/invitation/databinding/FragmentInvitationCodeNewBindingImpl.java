@@ -18,20 +18,34 @@ public class FragmentInvitationCodeNewBindingImpl extends FragmentInvitationCode
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids use slots 1 to 0.
-        sViewsWithIds = null;
+        // Slot 0 is the root; the views with ids use slots 1 to 7.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.invitationRollMarquee, 1);
+        sViewsWithIds.put(R.id.tvInvite, 2);
+        sViewsWithIds.put(R.id.tvInviteCode, 3);
+        sViewsWithIds.put(R.id.tvInviteCount, 4);
+        sViewsWithIds.put(R.id.tvInviteDay, 5);
+        sViewsWithIds.put(R.id.tvInviteRule, 6);
+        sViewsWithIds.put(R.id.tvInviteSort, 7);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentInvitationCodeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentInvitationCodeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,6 +13,8 @@ import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.model.FansInfoDto;
+import com.britevan.libuser.model.FansInfoDto_Ret;
 
 /**
  * 主播/用户 (附近的人、在线用户、搜索)
@@ -102,5 +104,21 @@ public class HttpApiAnchorController {
                 .params("coin", coin, new boolean[0])
                 .params("fansTeamName", fansTeamName, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 主播的粉丝团信息
+     *
+     * @param anchorId 主播 id
+     */
+    public static void fansTeamInfo(long anchorId, HttpApiCallBack<FansInfoDto> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchor/fansTeamInfo", "/api/anchor/fansTeamInfo")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, FansInfoDto_Ret.class));
     }
 }
