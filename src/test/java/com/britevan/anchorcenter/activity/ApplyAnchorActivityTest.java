@@ -49,7 +49,9 @@ public class ApplyAnchorActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         host.pause().stop().destroy();
         server.stop();
         ARouter.getInstance().destroy();
@@ -98,7 +100,7 @@ public class ApplyAnchorActivityTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 4000);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            if ("收益中心".equals(((TextView) grid.getChildAt(i).findViewById(com.britevan.me.R.id.tvName)).getText().toString())) {
+            if ("收益中心".equals(((TextView) grid.getChildAt(i).findViewById(com.britevan.me.R.id.tvText)).getText().toString())) {
                 tap(grid.getChildAt(i));
             }
         }

@@ -45,7 +45,9 @@ public class InvitationTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         host.pause().stop().destroy();
         server.stop();
         ARouter.getInstance().destroy();
@@ -78,7 +80,7 @@ public class InvitationTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 4000);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            if ("邀请赚钱".equals(((TextView) grid.getChildAt(i).findViewById(com.britevan.me.R.id.tvName)).getText().toString())) {
+            if ("邀请赚钱".equals(((TextView) grid.getChildAt(i).findViewById(com.britevan.me.R.id.tvText)).getText().toString())) {
                 tap(grid.getChildAt(i));
             }
         }
@@ -99,7 +101,7 @@ public class InvitationTest {
         Replies.requests(server, "/api/invite/getInviteRuleInfo", 1);
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("InviteRuleDialog").isAdded());
 
-        tap(page.findViewById(R.id.tvOther));
+        tap(page.findViewById(R.id.layoutInvitationCode).findViewById(R.id.tvOther));
         assertEquals(InvitationRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
