@@ -9,6 +9,8 @@ import com.britevan.buscommon.model.AnchorCommentVO;
 import com.britevan.buscommon.model.AnchorCommentVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.busooolive.modelvo.PayCallOneVsOneVO;
+import com.britevan.busooolive.modelvo.PayCallOneVsOneVO_Ret;
 
 /**
  * 一对一直播接口：通话结束后评价主播，主播设置通话价格、接听状态和联系方式价格。
@@ -82,5 +84,17 @@ public class HttpApiOOOLive {
                 .params("page", page)
                 .params("size", size)
                 .execute(new HttpApiCallBackArrConvert<AnchorCommentVO_RetArr>(callback, AnchorCommentVO_RetArr.class));
+    }
+
+    // 主播的接听设置：接听状态、视频/语音价格与可选价格
+    public static void getPayCallOneVsOneCfg(HttpApiCallBack<PayCallOneVsOneVO> callback) {
+        String path = "/api/OOOLive/getPayCallOneVsOneCfg";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<PayCallOneVsOneVO_Ret>(callback, PayCallOneVsOneVO_Ret.class));
     }
 }

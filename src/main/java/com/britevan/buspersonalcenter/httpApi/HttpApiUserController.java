@@ -614,4 +614,29 @@ public class HttpApiUserController {
                 .params("videoUrl", videoUrl)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
+
+    // 我的相册：头像与主页照片（含待审核的）
+    public static void getAppUserDataImg(HttpApiCallBack<AppUserDataImg> callback) {
+        String path = "/api/AppUser/getAppUserDataImg";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<AppUserDataImg_Ret>(callback, AppUserDataImg_Ret.class));
+    }
+
+    // 删除一条待审核的资料
+    public static void delUserDataReview(long id, HttpApiCallBack<HttpNone> callback) {
+        String path = "/api/AppUser/delUserDataReview";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
+    }
 }
