@@ -58,6 +58,14 @@ public abstract class BaseMVVMViewHolder<V extends ViewDataBinding, VM extends A
         }
     }
 
+    public void setGONE(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public void setVisibility(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public void removeFromParent() {
         View root = binding.getRoot();
         ViewParent parent = root.getParent();

@@ -9,4 +9,5 @@ public class ApiUsersLiveWish {
     public String gifticon;
     public int num;
     public int sendNum;
+    public long uid;
 }

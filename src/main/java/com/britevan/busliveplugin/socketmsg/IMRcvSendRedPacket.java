@@ -30,4 +30,6 @@ public abstract class IMRcvSendRedPacket implements IMReceiver {
 
     //发送红包
     public abstract void onSendRedPacket(OneRedPacketVO vo);
+
+    public abstract void onOtherMsg(Object msg);
 }

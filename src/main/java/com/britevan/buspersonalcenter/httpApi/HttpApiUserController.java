@@ -433,4 +433,31 @@ public class HttpApiUserController {
                 .params("urls", urls)
                 .execute(new HttpApiCallBackConvert<String_Ret>(callback, String_Ret.class));
     }
+
+    // 修改资料：每项为 null 时不改（不发送）；homePageImg 为逗号分隔的照片
+    public static void userUpdate(String attribute, String avatar, String homePageImg, String birthday, String career,
+                                  String constellation, String height, String weight, String maritalStatus, String nickname,
+                                  String signature, String sanwei, String floor, HttpApiCallBack<SingleString> callback) {
+        String path = "/api/AppUser/userUpdate";
+        HttpClient.getInstance().post(path, path)
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("attribute", attribute)
+                .params("avatar", avatar)
+                .params("homePageImg", homePageImg)
+                .params("birthday", birthday)
+                .params("career", career)
+                .params("constellation", constellation)
+                .params("height", height)
+                .params("weight", weight)
+                .params("maritalStatus", maritalStatus)
+                .params("nickname", nickname)
+                .params("signature", signature)
+                .params("sanwei", sanwei)
+                .params("floor", floor)
+                .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
+    }
 }

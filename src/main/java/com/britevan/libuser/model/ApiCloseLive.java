@@ -8,4 +8,6 @@ public class ApiCloseLive {
     public long anchorId;
     // 直播时长(秒)
     public long duration;
+    // 本场收益
+    public double votes;
 }

@@ -3,6 +3,8 @@ package com.britevan.libuser.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.britevan.busvoicelive.entity.AppStrickerVO;
+
 /**
  * 语音直播间麦位(主持位)信息
  */
@@ -32,6 +34,8 @@ public class ApiUsersVoiceAssistan implements Parcelable {
     public long roomId;
     // 主持人用户ID
     public long presenterUserId;
+    // 正在播放的表情, 只随消息下发
+    public AppStrickerVO appStrickerVO;
 
     public ApiUsersVoiceAssistan() {
     }

@@ -3,6 +3,12 @@ package com.britevan.libuser.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.OneRedPacketVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 进入直播间返回的房间信息
  */
@@ -66,6 +72,14 @@ public class AppJoinRoomVO implements Parcelable {
     public String otherLiveThumb;
     // 带货活动图
     public String shopLiveBanner;
+    // 语音房麦位列表
+    public List<ApiUsersVoiceAssistan> assistanList;
+    // 语音房进行中的PK
+    public VoicePkVO voicePkVO;
+    // 房间红包
+    public OneRedPacketVO oneRedPacketVO;
+    // 在线用户
+    public List<ApiUserBasicInfo> userList;
 
     public AppJoinRoomVO() {
     }
@@ -103,6 +117,10 @@ public class AppJoinRoomVO implements Parcelable {
         otherPull = in.readString();
         otherLiveThumb = in.readString();
         shopLiveBanner = in.readString();
+        if (in.readInt() == 1) {
+            assistanList = new ArrayList<>();
+            in.readTypedList(assistanList, ApiUsersVoiceAssistan.CREATOR);
+        }
     }
 
     @Override
@@ -136,6 +154,10 @@ public class AppJoinRoomVO implements Parcelable {
         dest.writeString(otherPull);
         dest.writeString(otherLiveThumb);
         dest.writeString(shopLiveBanner);
+        dest.writeInt(assistanList == null ? 0 : 1);
+        if (assistanList != null) {
+            dest.writeTypedList(assistanList);
+        }
     }
 
     @Override

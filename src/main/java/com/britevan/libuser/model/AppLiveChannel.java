@@ -10,4 +10,6 @@ public class AppLiveChannel {
     public String name;
     //是否选中 1 选中
     public int isChecked;
+    // 频道名称（开播选择频道）
+    public String title;
 }

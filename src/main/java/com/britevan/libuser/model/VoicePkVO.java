@@ -1,5 +1,7 @@
 package com.britevan.libuser.model;
 
+import java.util.List;
+
 /**
  * 语音PK信息, this* 为本房间, other* 为对方房间
  */
@@ -18,4 +20,6 @@ public class VoicePkVO {
     public long otherPresenterUserId;
     public String otherAvatar;
     public String otherUsername;
+    public List<PkUserVoiceAssistan> thisAssistans;
+    public List<PkUserVoiceAssistan> otherAssistans;
 }

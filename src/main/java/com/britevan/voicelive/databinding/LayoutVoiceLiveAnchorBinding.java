@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.commonview.view.VoiceAnchorAnimation;
+import com.britevan.util.view.VoiceGifImageView;
 import com.britevan.voicelive.R;
 
 /**
@@ -21,7 +23,7 @@ public abstract class LayoutVoiceLiveAnchorBinding extends ViewDataBinding {
   public final ImageView ivAnchorAvatar;
 
   @NonNull
-  public final ImageView ivAnchorGift;
+  public final VoiceGifImageView ivAnchorGift;
 
   @NonNull
   public final ImageView ivAnchorMike;
@@ -33,9 +35,9 @@ public abstract class LayoutVoiceLiveAnchorBinding extends ViewDataBinding {
   public final TextView tvAnchorVotes;
 
   @NonNull
-  public final View viewAnchorVolume;
+  public final VoiceAnchorAnimation viewAnchorVolume;
 
-  protected LayoutVoiceLiveAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAnchorAvatar, ImageView ivAnchorGift, ImageView ivAnchorMike, TextView tvAnchorName, TextView tvAnchorVotes, View viewAnchorVolume) {
+  protected LayoutVoiceLiveAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAnchorAvatar, VoiceGifImageView ivAnchorGift, ImageView ivAnchorMike, TextView tvAnchorName, TextView tvAnchorVotes, VoiceAnchorAnimation viewAnchorVolume) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAnchorAvatar = ivAnchorAvatar;
     this.ivAnchorGift = ivAnchorGift;

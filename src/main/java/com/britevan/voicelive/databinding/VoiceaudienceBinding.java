@@ -9,9 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.util.view.VoiceGifImageView;
+
+import com.britevan.commonview.view.VoiceAnchorAnimation;
+
+import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.voicelive.R;
 
 /**
@@ -19,7 +25,7 @@ import com.britevan.voicelive.R;
  */
 public abstract class VoiceaudienceBinding extends ViewDataBinding {
   @NonNull
-  public final View VoiceAspreadView;
+  public final VoiceAnchorAnimation VoiceAspreadView;
 
   @NonNull
   public final ImageView VoiceLiveAudienceImage;
@@ -34,7 +40,7 @@ public abstract class VoiceaudienceBinding extends ViewDataBinding {
   public final View VoiceLiveAudienceSexColor;
 
   @NonNull
-  public final View VoiceLiveGift;
+  public final VoiceGifImageView VoiceLiveGift;
 
   @NonNull
   public final FrameLayout frame;
@@ -42,7 +48,10 @@ public abstract class VoiceaudienceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNobleAvatarFrame;
 
-  protected VoiceaudienceBinding(Object _bindingComponent, View _root, int _localFieldCount, View VoiceAspreadView, ImageView VoiceLiveAudienceImage, View VoiceLiveAudienceMike, TextView VoiceLiveAudienceName, View VoiceLiveAudienceSexColor, View VoiceLiveGift, FrameLayout frame, ImageView ivNobleAvatarFrame) {
+  @Bindable
+  protected ApiUsersVoiceAssistan mViewModel;
+
+  protected VoiceaudienceBinding(Object _bindingComponent, View _root, int _localFieldCount, VoiceAnchorAnimation VoiceAspreadView, ImageView VoiceLiveAudienceImage, View VoiceLiveAudienceMike, TextView VoiceLiveAudienceName, View VoiceLiveAudienceSexColor, VoiceGifImageView VoiceLiveGift, FrameLayout frame, ImageView ivNobleAvatarFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.VoiceAspreadView = VoiceAspreadView;
     this.VoiceLiveAudienceImage = VoiceLiveAudienceImage;
@@ -53,6 +62,8 @@ public abstract class VoiceaudienceBinding extends ViewDataBinding {
     this.frame = frame;
     this.ivNobleAvatarFrame = ivNobleAvatarFrame;
   }
+
+  public abstract void setViewModel(@Nullable ApiUsersVoiceAssistan viewModel);
 
   @NonNull
   public static VoiceaudienceBinding inflate(@NonNull LayoutInflater inflater,

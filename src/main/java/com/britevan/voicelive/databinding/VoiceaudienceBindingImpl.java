@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.voicelive.R;
 
 /**
- * The layout declares no binding expressions and no variables and the only state kept is a dirty flag.
+ * The layout declares no binding expressions; its one variable, viewModel (the seat), is only kept.
  */
 public class VoiceaudienceBindingImpl extends VoiceaudienceBinding  {
 
@@ -38,12 +38,12 @@ public class VoiceaudienceBindingImpl extends VoiceaudienceBinding  {
     }
     private VoiceaudienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.britevan.commonview.view.VoiceAnchorAnimation) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.britevan.util.view.VoiceGifImageView) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[8]
             );
@@ -74,8 +74,18 @@ public class VoiceaudienceBindingImpl extends VoiceaudienceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-
+        if (com.britevan.base.BR.viewModel == variableId) {
+            setViewModel((com.britevan.libuser.model.ApiUsersVoiceAssistan) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.britevan.libuser.model.ApiUsersVoiceAssistan ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
