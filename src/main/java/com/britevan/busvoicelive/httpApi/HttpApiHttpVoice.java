@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.busvoicelive.entity.AppVoiceThumb;
+import com.britevan.busvoicelive.entity.AppVoiceThumb_RetArr;
 import com.britevan.busvoicelive.model.ApiLineVoice;
 import com.britevan.busvoicelive.model.ApiLineVoice_RetArr;
 import com.britevan.busvoicelive.model.AssistantUserInfoVO;
@@ -328,5 +330,23 @@ public class HttpApiHttpVoice {
                 .params("roomId", roomId, new boolean[0])
                 .params("touid", touid, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, ApiUsersVoiceAssistan_Ret.class));
+    }
+
+    /**
+     * 语音房背景图列表
+     *
+     * @param anchorId 主播ID
+     * @param roomId 房间ID, 开播前为 0
+     */
+    public static void getVoiceThumbList(long anchorId, long roomId, HttpApiCallBackArr<AppVoiceThumb> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/httpVoice/getVoiceThumbList", "/api/httpVoice/getVoiceThumbList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, AppVoiceThumb_RetArr.class));
     }
 }
