@@ -48,7 +48,7 @@ public class ApiUserInfo implements Parcelable {
     public String reason;
     // 绑定的手机号，"-1" 表示未绑定
     public String mobile;
-    // 直播封面
+    // 直播间封面
     public String liveThumb;
 
     public ApiUserInfo() {
