@@ -9,7 +9,7 @@ import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
-import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.commonview.dialog.SmallVoiceLiveDialog;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.livecommon.component.LiveBaseActivity;
 import com.britevan.voicelive.R;
@@ -34,6 +34,12 @@ public class VoiceLiveAnchorActivity extends LiveBaseActivity {
     protected void initParams() {
         openAuthDataVO = getIntent().getParcelableExtra("beans");
         appJoinRoomVO = getIntent().getParcelableExtra("ApiJoinRoom");
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.RoomInfoList, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object obj) {
+                appJoinRoomVO = (AppJoinRoomVO) obj;
+            }
+        });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
@@ -60,13 +66,23 @@ public class VoiceLiveAnchorActivity extends LiveBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Before the room is open back just leaves; in the room it leaves through the server, whose
-        // LM_ExitRoom ends in clean().
+        // Before the room is open back just leaves; in the room it goes on in the small window.
         if (LiveConstants.sRoomId == 0) {
             LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ExitRoom, null);
         } else {
-            LookRoomUtils.getInstance().closeVoice();
+            toSmall();
         }
+    }
+
+    /**
+     * The room goes on in the small window: the layers and their listeners stay, only this screen
+     * closes.
+     */
+    private void toSmall() {
+        LiveConstants.sSmall = true;
+        LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_VoiceToSmall, null);
+        SmallVoiceLiveDialog.getInstance().show(getApplicationContext(), appJoinRoomVO);
+        finish();
     }
 
     private void clean() {

@@ -7,7 +7,7 @@ import com.britevan.base.config.LiveConstants;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
-import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.commonview.dialog.SmallVoiceLiveDialog;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.livecommon.component.LiveBaseActivity;
 import com.britevan.voicelive.R;
@@ -32,6 +32,12 @@ public class VoiceLiveAudienceActivity extends LiveBaseActivity {
     protected void initParams() {
         appJoinRoomVO = getIntent().getParcelableExtra("beans");
         isSmall = getIntent().getBooleanExtra("isSmall", false);
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.RoomInfoList, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object obj) {
+                appJoinRoomVO = (AppJoinRoomVO) obj;
+            }
+        });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
@@ -53,8 +59,20 @@ public class VoiceLiveAudienceActivity extends LiveBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Leaving goes through the server; its LM_ExitRoom ends in clean().
-        LookRoomUtils.getInstance().closeVoice();
+        // Back keeps the viewer in the room through the small window; the close button of the
+        // info bar leaves it.
+        toSmall();
+    }
+
+    /**
+     * The room goes on in the small window: the layers and their listeners stay, only this screen
+     * closes.
+     */
+    private void toSmall() {
+        LiveConstants.sSmall = true;
+        LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_VoiceToSmall, null);
+        SmallVoiceLiveDialog.getInstance().show(getApplicationContext(), appJoinRoomVO);
+        finish();
     }
 
     private void clean() {
