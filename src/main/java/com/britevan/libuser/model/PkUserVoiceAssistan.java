@@ -1,9 +1,10 @@
 package com.britevan.libuser.model;
 
 /**
- * PK中一侧的麦位: pkNo 为PK麦位号
+ * PK中一侧的麦位: pkNo 为PK麦位号, giftVotes 为PK中的礼物票数
  */
 public class PkUserVoiceAssistan {
     public int pkNo;
     public ApiUsersVoiceAssistan usersVoiceAssistan;
+    public double giftVotes;
 }

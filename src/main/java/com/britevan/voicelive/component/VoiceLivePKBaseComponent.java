@@ -5,11 +5,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.britevan.base.base.BaseViewHolder;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.utils.LiveBundle;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
+import com.britevan.libuser.model.ApiUsersVoiceAssistan;
+import com.britevan.libuser.model.PkUserVoiceAssistan;
 import com.britevan.libuser.model.VoicePkVO;
+import com.britevan.livecommon.bean.UserInfoDialogBean;
+import com.britevan.util.utils.ToastUtil;
+import com.britevan.voicelive.adpater.VoiceLivePKTeamAdapter;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.voicelive.R;
 
@@ -23,6 +33,9 @@ public abstract class VoiceLivePKBaseComponent extends BaseViewHolder {
     private TextView tvOtherName;
     private ImageView ivThisAvatar;
     private ImageView ivOtherAvatar;
+    private VoiceLivePKTeamAdapter thisAdapter;
+    private VoiceLivePKTeamAdapter otherAdapter;
+    private VoicePkVO pkVO;
 
     public VoiceLivePKBaseComponent(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -54,6 +67,8 @@ public abstract class VoiceLivePKBaseComponent extends BaseViewHolder {
         tvOtherName = findViewById(R.id.tvVoicePkOtherName);
         ivThisAvatar = findViewById(R.id.ivVoicePkThisAvatar);
         ivOtherAvatar = findViewById(R.id.ivVoicePkOtherAvatar);
+        thisAdapter = seats(R.id.rvVoicePkThis, true);
+        otherAdapter = seats(R.id.rvVoicePkOther, false);
         listen(openKey(), R.string.voice_pk_ready);
         listen(startKey(), R.string.voice_pk_going);
         listen(punishmentKey(), R.string.voice_pk_punishment);
@@ -89,7 +104,40 @@ public abstract class VoiceLivePKBaseComponent extends BaseViewHolder {
                 tvOtherName.setText(vo.otherUsername);
                 ImageLoader.display(vo.thisAvatar, ivThisAvatar);
                 ImageLoader.display(vo.otherAvatar, ivOtherAvatar);
+                pkVO = vo;
+                thisAdapter.getData(vo.thisAssistans);
+                otherAdapter.getData(vo.otherAssistans);
             }
         });
+    }
+
+    /**
+     * A side's PK seats; a tap on a seat of this room shows its user, or asks for it when free, as on
+     * the mic seats.
+     */
+    private VoiceLivePKTeamAdapter seats(int id, boolean thisSide) {
+        RecyclerView rv = findViewById(id);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 4));
+        VoiceLivePKTeamAdapter adapter = new VoiceLivePKTeamAdapter(mContext);
+        rv.setAdapter(adapter);
+        adapter.setVoiceLivePKRoomItemCallBack(new VoiceLivePKTeamAdapter.VoiceLivePKRoomItemCallBack() {
+            @Override
+            public void onClick(int position) {
+                PkUserVoiceAssistan seat = (thisSide ? pkVO.thisAssistans : pkVO.otherAssistans).get(position);
+                if (seat.usersVoiceAssistan.status == 1) {
+                    LiveBundle.getInstance().sendSimpleMsg(LiveConstants.Information, new UserInfoDialogBean(seat.usersVoiceAssistan.uid, false));
+                } else {
+                    HttpApiHttpVoice.authUpAssistan(seat.pkNo, LiveConstants.sRoomId, new HttpApiCallBack<ApiUsersVoiceAssistan>() {
+                        @Override
+                        public void onHttpRet(int code, String msg, ApiUsersVoiceAssistan assistan) {
+                            if (code != 1) {
+                                ToastUtil.show(msg);
+                            }
+                        }
+                    });
+                }
+            }
+        });
+        return adapter;
     }
 }
