@@ -11,6 +11,8 @@ public class ApiCloseLive implements Parcelable {
     public long anchorId;
     // 直播时长(秒)
     public long duration;
+    // 本场收益
+    public double votes;
 
     public ApiCloseLive() {
     }
@@ -18,12 +20,14 @@ public class ApiCloseLive implements Parcelable {
     protected ApiCloseLive(Parcel in) {
         anchorId = in.readLong();
         duration = in.readLong();
+        votes = in.readDouble();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(anchorId);
         dest.writeLong(duration);
+        dest.writeDouble(votes);
     }
 
     @Override
