@@ -259,20 +259,31 @@ public class StartRun {
         }
     }
 
-    /** The view showing the text (or with that content description), or where it isn't clickable, its nearest clickable parent. */
-    private static View find(View view, String text) {
+    /**
+     * The clickable view showing the text (or with that content description); else the first that shows it, or where
+     * that isn't clickable, its nearest clickable parent.
+     */
+    private static View find(View root, String text) {
+        View view = match(root, text, true);
+        view = view != null ? view : match(root, text, false);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View match(View view, String text, boolean clickable) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
+        if ((view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))
+                && (view.isClickable() || !clickable)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = match(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }
