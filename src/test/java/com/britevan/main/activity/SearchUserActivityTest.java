@@ -2,7 +2,9 @@ package com.britevan.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 import server.ApiServer;
 import server.Replies;
 
-/** User search: the keyword typed and sent from the keyboard asks the server and lists who it finds. */
+/** User search, opened through its route: the keyword typed and sent from the keyboard asks the server and lists who it finds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SearchUserActivityTest {
@@ -41,7 +43,9 @@ public class SearchUserActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         HttpClient.getInstance().init(RuntimeEnvironment.getApplication());
         ApiServer server = Replies.start("/server/profile.json");
-        ActivityController<SearchUserActivity> controller = Robolectric.buildActivity(SearchUserActivity.class).setup();
+        ARouter.getInstance().build("/KlcMain/SearchUserActivity").navigation();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SearchUserActivity> controller = Robolectric.buildActivity(SearchUserActivity.class, opened).setup();
         SearchUserActivity activity = controller.get();
         EditText search = activity.findViewById(R.id.et_search_content);
         search.setText("Do");
