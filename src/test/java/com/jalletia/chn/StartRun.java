@@ -2,6 +2,7 @@ package com.jalletia.chn;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -66,6 +68,10 @@ public class StartRun {
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // the user allows what the app asks for (camera, microphone, storage, location)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         String login = System.getProperty("start.login");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -163,7 +169,8 @@ public class StartRun {
         for (String item : items) {
             Activity top = stack.peek().get();
             Dialog dialog = frontDialog(top);
-            View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+            View panel = frontPanel(top);
+            View root = dialog != null ? dialog.getWindow().getDecorView() : panel != null ? panel : top.getWindow().getDecorView();
             if (item.equals("back")) {
                 System.out.println("  back");
                 if (dialog != null) {
@@ -182,6 +189,7 @@ public class StartRun {
                 ((EditText) field).setText(idAndWords[1]);
             } else {
                 View view = find(root, item);
+                view = view == null && root != top.getWindow().getDecorView() ? find(top.getWindow().getDecorView(), item) : view;
                 if (view == null) {
                     System.out.println("  not found: " + item);
                     continue;
@@ -209,9 +217,16 @@ public class StartRun {
             }
             top = stack.peek().get();
             dialog = frontDialog(top);
-            String name = top.getClass().getSimpleName() + (dialog != null ? "-dialog" : "");
-            show(name, dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView());
+            panel = frontPanel(top);
+            String name = top.getClass().getSimpleName() + (dialog != null ? "-dialog" : panel != null ? "-panel" : "");
+            show(name, dialog != null ? dialog.getWindow().getDecorView() : panel != null ? panel : top.getWindow().getDecorView());
         }
+    }
+
+    /** The content of the popup panel the activity shows at its bottom (the chat's face panel), if any. */
+    private static View frontPanel(Activity activity) {
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView().getContext() == activity ? popup.getContentView() : null;
     }
 
     /** The dialog (or dialog fragment's dialog) the activity shows on top, if any. */
