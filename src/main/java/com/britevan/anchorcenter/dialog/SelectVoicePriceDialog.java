@@ -1,98 +1,43 @@
 package com.britevan.anchorcenter.dialog;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.NumberPicker;
-import android.widget.TextView;
-
-import com.britevan.base.base.BaseDialog;
-import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.modeldo.StarPriceDO;
-import com.britevan.anchorcenter.R;
-import com.britevan.util.utils.CheckDoubleClick;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.britevan.commonview.dialog.SelectWechatPriceDialog;
 
 /**
  * 语音接听收费：参数 "voicePriceList" 为可选价格，"voiceCoin" 为当前价格（停在相同的一项）；确定时回调所选价格的 id 与金额
  */
-public class SelectVoicePriceDialog extends BaseDialog {
-
-    private OnSelectVoicePriceListener listener;
+public class SelectVoicePriceDialog extends SelectWechatPriceDialog {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.dialog_select_height;
+    protected String title() {
+        return "语音接听收费";
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
+    protected String priceListKey() {
+        return "voicePriceList";
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
-        window.setWindowAnimations(R.style.bottomToTopAnim);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected String priceKey() {
+        return "voiceCoin";
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        ((TextView) mRootView.findViewById(R.id.tvTitle)).setText("语音接听收费");
-        List<StarPriceDO> prices = getArguments().getParcelableArrayList("voicePriceList");
-        double current = getArguments().getDouble("voiceCoin");
-        NumberPicker numberPicker = mRootView.findViewById(R.id.numberPicker);
-        if (prices == null || prices.isEmpty()) {
-            numberPicker.setVisibility(View.GONE);
-            mRootView.findViewById(R.id.btn_confirm).setOnClickListener(v -> dismiss());
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        int selected = 0;
-        for (int i = 0; i < prices.size(); i++) {
-            names.add(prices.get(i).voiceCoin + SpUtil.getInstance().getCoinUnit() + "/分钟");
-            if (prices.get(i).voiceCoin == current) {
-                selected = i;
-            }
-        }
-        numberPicker.setDisplayedValues(names.toArray(new String[0]));
-        numberPicker.setMinValue(0);
-        numberPicker.setMaxValue(names.size() - 1);
-        numberPicker.setValue(selected);
-        numberPicker.setWrapSelectorWheel(false);
-        numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        mRootView.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (CheckDoubleClick.isFastDoubleClick()) return;
-                StarPriceDO price = prices.get(numberPicker.getValue());
-                if (listener != null) {
-                    listener.onConfirm(price.id, price.voiceCoin);
-                }
-                dismiss();
-            }
-        });
+    protected double coin(StarPriceDO price) {
+        return price.voiceCoin;
+    }
+
+    @Override
+    protected String unit() {
+        return "/分钟";
     }
 
     public void setOnSelectVoicePriceListener(OnSelectVoicePriceListener listener) {
-        this.listener = listener;
+        setOnSelectWechatPriceListener(listener::onConfirm);
     }
 
     public interface OnSelectVoicePriceListener {
         void onConfirm(long id, double coin);
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
     }
 }

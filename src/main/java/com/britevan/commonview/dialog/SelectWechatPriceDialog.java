@@ -47,9 +47,9 @@ public class SelectWechatPriceDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((TextView) mRootView.findViewById(R.id.tvTitle)).setText("查看微信号收费");
-        List<StarPriceDO> prices = getArguments().getParcelableArrayList("wechatPriceList");
-        double current = getArguments().getDouble("wechatPrice");
+        ((TextView) mRootView.findViewById(R.id.tvTitle)).setText(title());
+        List<StarPriceDO> prices = getArguments().getParcelableArrayList(priceListKey());
+        double current = getArguments().getDouble(priceKey());
         NumberPicker numberPicker = mRootView.findViewById(R.id.numberPicker);
         if (prices == null || prices.isEmpty()) {
             numberPicker.setVisibility(View.GONE);
@@ -59,8 +59,8 @@ public class SelectWechatPriceDialog extends BaseDialog {
         List<String> names = new ArrayList<>();
         int selected = 0;
         for (int i = 0; i < prices.size(); i++) {
-            names.add(prices.get(i).price + SpUtil.getInstance().getCoinUnit() + "/次");
-            if (prices.get(i).price == current) {
+            names.add(coin(prices.get(i)) + SpUtil.getInstance().getCoinUnit() + unit());
+            if (coin(prices.get(i)) == current) {
                 selected = i;
             }
         }
@@ -76,11 +76,34 @@ public class SelectWechatPriceDialog extends BaseDialog {
                 if (CheckDoubleClick.isFastDoubleClick()) return;
                 StarPriceDO price = prices.get(numberPicker.getValue());
                 if (listener != null) {
-                    listener.onConfirm(price.id, price.price);
+                    listener.onConfirm(price.id, coin(price));
                 }
                 dismiss();
             }
         });
+    }
+
+    /**
+     * 标题、参数名、价格与单位：视频、语音接听收费的选择框只换这几项
+     */
+    protected String title() {
+        return "查看微信号收费";
+    }
+
+    protected String priceListKey() {
+        return "wechatPriceList";
+    }
+
+    protected String priceKey() {
+        return "wechatPrice";
+    }
+
+    protected double coin(StarPriceDO price) {
+        return price.price;
+    }
+
+    protected String unit() {
+        return "/次";
     }
 
     public void setOnSelectWechatPriceListener(OnSelectWechatPriceListener listener) {
