@@ -7,6 +7,8 @@ import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buslive.model_fun.HttpLive_openLive;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.libuser.model.ApiCloseLive_Ret;
 import com.britevan.libuser.model.ApiLeaveRoom;
@@ -15,6 +17,8 @@ import com.britevan.libuser.model.ApiUsableAnchorResp;
 import com.britevan.libuser.model.ApiUsableAnchorResp_RetArr;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppJoinRoomVO_Ret;
+import com.britevan.shop.model.ShopGoodsDTO;
+import com.britevan.shop.model.ShopGoodsDTO_RetPageArr;
 
 /**
  * 视频直播间
@@ -100,5 +104,132 @@ public class HttpApiHttpLive {
                 .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
                 .params("keyWord", keyWord, new boolean[0])
                 .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsableAnchorResp_RetArr.class));
+    }
+
+    /**
+     * 直播间橱窗商品 (主播开播前在商品窗口里选的)
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param anchorId 主播ID
+     */
+    public static void getLiveGoodsList(long anchorId, HttpApiCallBackArr<ShopGoodsDTO> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getLiveGoodsList", "/api/live/getLiveGoodsList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ShopGoodsDTO_RetPageArr.class));
+    }
+
+    /**
+     * 保存主播的直播间橱窗商品
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param goodsIds 商品ID, 逗号分隔
+     */
+    public static void saveLiveGoods(String goodsIds, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/saveLiveGoods", "/api/live/saveLiveGoods")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("goodsIds", goodsIds, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 主播讲解一件橱窗商品
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param roomId  房间ID
+     * @param goodsId 商品ID
+     */
+    public static void explainGoods(long roomId, long goodsId, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/explainGoods", "/api/live/explainGoods")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("goodsId", goodsId, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 设置直播间带货活动图
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param roomId         房间ID
+     * @param shopLiveBanner 活动图地址
+     */
+    public static void setShopLiveBanner(long roomId, String shopLiveBanner, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/setShopLiveBanner", "/api/live/setShopLiveBanner")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("shopLiveBanner", shopLiveBanner, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 开启直播间宝箱, 结果见 msg
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param roomId 房间ID
+     */
+    public static void openTreasureChest(long roomId, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/openTreasureChest", "/api/live/openTreasureChest")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 主播设置PK时长
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param pkTime PK时长(分钟)
+     */
+    public static void setPkTime(int pkTime, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/setPkTime", "/api/live/setPkTime")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("pkTime", pkTime, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 给直播间的用户发自己的联系方式, 对方收到 SendUserContactDetails 消息
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param toUid           对方ID
+     * @param sendContactType 方式 1 微信 2 QQ 3 手机
+     * @param contactDetails  联系方式
+     */
+    public static void sendUserContactDetails(long toUid, int sendContactType, String contactDetails, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/sendUserContactDetails", "/api/live/sendUserContactDetails")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("toUid", toUid, new boolean[0])
+                .params("sendContactType", sendContactType, new boolean[0])
+                .params("contactDetails", contactDetails, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
     }
 }

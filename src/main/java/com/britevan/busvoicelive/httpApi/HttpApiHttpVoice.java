@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.ApiUserBasicInfo_RetArr;
 import com.britevan.busvoicelive.entity.AppVoiceThumb;
 import com.britevan.busvoicelive.entity.AppVoiceThumb_RetArr;
 import com.britevan.busvoicelive.model.ApiLineVoice;
@@ -348,5 +350,39 @@ public class HttpApiHttpVoice {
                 .params("anchorId", anchorId, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, AppVoiceThumb_RetArr.class));
+    }
+
+    /**
+     * 购买语音房贵宾席
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param roomId 房间ID
+     */
+    public static void buyVipSeats(long roomId, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/httpVoice/buyVipSeats", "/api/httpVoice/buyVipSeats")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 语音房贵宾席上的用户
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param roomId 房间ID
+     */
+    public static void getVipSeatsList(long roomId, HttpApiCallBackArr<ApiUserBasicInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/httpVoice/getVipSeatsList", "/api/httpVoice/getVipSeatsList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUserBasicInfo_RetArr.class));
     }
 }

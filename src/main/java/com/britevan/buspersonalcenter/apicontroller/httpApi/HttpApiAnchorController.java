@@ -158,4 +158,21 @@ public class HttpApiAnchorController {
                 .params("anchorId", anchorId, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, FansInfoDto_Ret.class));
     }
+
+    /**
+     * 直播间里自己与主播粉丝团的关系 (isMember)
+     * 路径为推测: 现有代码里没有这个接口
+     *
+     * @param anchorId 主播 id
+     */
+    public static void liveFansTeamInfo(long anchorId, HttpApiCallBack<FansInfoDto> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/fansTeam/liveFansTeamInfo", "/api/fansTeam/liveFansTeamInfo")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, FansInfoDto_Ret.class));
+    }
 }
