@@ -3,8 +3,12 @@ package com.britevan.busshop.httpApi;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.shop.model.AppMerchantAgreementDTO;
 import com.britevan.shop.model.AppMerchantAgreementDTO_Ret;
+import com.britevan.shop.model.ShopIncomeDTO;
+import com.britevan.shop.model.ShopIncomeDTO_Ret;
 
 /**
  * 商家入驻
@@ -17,5 +21,40 @@ public class HttpApiShopBusiness {
     public static void settleIn(HttpApiCallBack<AppMerchantAgreementDTO> callBack) {
         HttpClient.getInstance().post("/api/shopBusiness/settleIn", "/api/shopBusiness/settleIn")
                 .execute(new HttpApiCallBackConvert<AppMerchantAgreementDTO_Ret>(callBack, AppMerchantAgreementDTO_Ret.class));
+    }
+
+    /**
+     * 提交店铺资料
+     * @param isUp 1 审核未通过后重新提交
+     */
+    public static void upShopData(int isUp, String businessName, String phoneNum, String synopsis, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopBusiness/upShopData", "/api/shopBusiness/upShopData")
+                .params("isUp", isUp)
+                .params("businessName", businessName)
+                .params("phoneNum", phoneNum)
+                .params("synopsis", synopsis)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 店铺收入
+     */
+    public static void getIncome(HttpApiCallBack<ShopIncomeDTO> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopBusiness/getIncome", "/api/shopBusiness/getIncome")
+                .execute(new HttpApiCallBackConvert<ShopIncomeDTO_Ret>(callBack, ShopIncomeDTO_Ret.class));
+    }
+
+    /**
+     * 店铺提现
+     */
+    public static void withdraw(double amount, String account, String name, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopBusiness/withdraw", "/api/shopBusiness/withdraw")
+                .params("amount", amount)
+                .params("account", account)
+                .params("name", name)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
     }
 }

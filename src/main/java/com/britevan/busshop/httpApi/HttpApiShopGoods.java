@@ -5,8 +5,12 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.alibaba.fastjson.JSON;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.shop.entity.ShopGoods;
+import com.britevan.shop.entity.ShopGoods_Ret;
+import com.britevan.shop.entity.ShopGoods_RetArr;
 import com.britevan.shop.model.GoodTypeVo;
 import com.britevan.shop.model.GoodTypeVo_RetArr;
 import com.britevan.shop.model.ShopGoodsDTO;
@@ -124,5 +128,37 @@ public class HttpApiShopGoods {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("goodsId", goodsId)
                 .execute(new HttpApiCallBackArrConvert(callBack, ShopGoodsDetailDTO_RetArr.class));
+    }
+
+    /**
+     * 我的店铺商品（商品管理）
+     */
+    public static void getMyGoodsList(int page, int size, HttpApiCallBackArr<ShopGoods> callBack) {
+        // 路径为推测
+        HttpClient.getInstance()
+                .post("/api/shopGoods/getMyGoodsList", "/api/shopGoods/getMyGoodsList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert(callBack, ShopGoods_RetArr.class));
+    }
+
+    /**
+     * 添加或修改商品（id 为 0 时新增），返回保存后的商品
+     */
+    public static void saveGoods(ShopGoods goods, HttpApiCallBack<ShopGoods> callBack) {
+        // 路径为推测
+        HttpClient.getInstance()
+                .postJson("/api/shopGoods/saveGoods", JSON.toJSONString(goods), "/api/shopGoods/saveGoods")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert(callBack, ShopGoods_Ret.class));
     }
 }

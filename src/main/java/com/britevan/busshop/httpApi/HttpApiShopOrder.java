@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.shop.model.ShopOrderNumDTO;
 import com.britevan.shop.model.ShopOrderNumDTO_Ret;
 import com.britevan.shop.model.ShopUserOrderDetailDTO;
@@ -49,5 +51,69 @@ public class HttpApiShopOrder {
                 .params("orderId", orderId)
                 .params("type", type)
                 .execute(new HttpApiCallBackConvert<ShopUserOrderDetailDTO_Ret>(callBack, ShopUserOrderDetailDTO_Ret.class));
+    }
+
+    /**
+     * 取消订单（买家）
+     */
+    public static void cancelOrder(long orderId, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/cancelOrder", "/api/shopOrder/cancelOrder")
+                .params("orderId", orderId)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 确认收货（买家）
+     */
+    public static void confirmReceipt(long orderId, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/confirmReceipt", "/api/shopOrder/confirmReceipt")
+                .params("orderId", orderId)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 申请退款（买家）
+     */
+    public static void applyRefund(long orderId, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/applyRefund", "/api/shopOrder/applyRefund")
+                .params("orderId", orderId)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 取消退款申请（买家）
+     */
+    public static void cancelRefund(long orderId, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/cancelRefund", "/api/shopOrder/cancelRefund")
+                .params("orderId", orderId)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 发货（卖家）：物流公司和物流单号
+     */
+    public static void deliverGoods(long orderId, String logisticsCompany, String logisticsNum, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/deliverGoods", "/api/shopOrder/deliverGoods")
+                .params("orderId", orderId)
+                .params("logisticsCompany", logisticsCompany)
+                .params("logisticsNum", logisticsNum)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 审核退款（卖家）
+     * @param status 1 同意 2 拒绝
+     */
+    public static void reviewRefund(long orderId, int status, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopOrder/reviewRefund", "/api/shopOrder/reviewRefund")
+                .params("orderId", orderId)
+                .params("status", status)
+                .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
     }
 }

@@ -24,6 +24,8 @@ public class ShopGoods implements Parcelable {
     public double favorablePrice;
     // 商家id
     public long businessId;
+    // 分类id
+    public long typeId;
 
     public ShopGoods() {
     }
@@ -37,6 +39,7 @@ public class ShopGoods implements Parcelable {
         price = in.readDouble();
         favorablePrice = in.readDouble();
         businessId = in.readLong();
+        typeId = in.readLong();
     }
 
     @Override
@@ -49,6 +52,7 @@ public class ShopGoods implements Parcelable {
         dest.writeDouble(price);
         dest.writeDouble(favorablePrice);
         dest.writeLong(businessId);
+        dest.writeLong(typeId);
     }
 
     @Override

@@ -18,4 +18,14 @@ public class ShopUserOrderDetailDTO {
     public String sellerLogisticsContent;
     // 买家物流信息（退货）
     public String buyerLogisticsContent;
+    // 退款类型 1 仅退款 2 退货退款
+    public int refundType;
+    // 退款原因
+    public String refundReason;
+    // 退款说明
+    public String refundRemark;
+    // 退款金额
+    public double refundAmount;
+    // 退款凭证图片，多张以逗号分隔
+    public String refundPicture;
 }

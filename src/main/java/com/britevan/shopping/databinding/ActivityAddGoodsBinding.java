@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,36 @@ import com.britevan.shopping.R;
  * Views of activity_add_goods that its callers read.
  */
 public abstract class ActivityAddGoodsBinding extends ViewDataBinding {
-  protected ActivityAddGoodsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView classifyTv;
+
+  @NonNull
+  public final EditText favorablePriceEt;
+
+  @NonNull
+  public final EditText goodsNameEt;
+
+  @NonNull
+  public final EditText pictureEt;
+
+  @NonNull
+  public final EditText presentEt;
+
+  @NonNull
+  public final EditText priceEt;
+
+  @NonNull
+  public final TextView saveTv;
+
+  protected ActivityAddGoodsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView classifyTv, @NonNull EditText favorablePriceEt, @NonNull EditText goodsNameEt, @NonNull EditText pictureEt, @NonNull EditText presentEt, @NonNull EditText priceEt, @NonNull TextView saveTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.classifyTv = classifyTv;
+    this.favorablePriceEt = favorablePriceEt;
+    this.goodsNameEt = goodsNameEt;
+    this.pictureEt = pictureEt;
+    this.presentEt = presentEt;
+    this.priceEt = priceEt;
+    this.saveTv = saveTv;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,20 @@ import com.britevan.shopping.R;
  * Views of activity_choose_logistics that its callers read.
  */
 public abstract class ActivityChooseLogisticsBinding extends ViewDataBinding {
-  protected ActivityChooseLogisticsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText companyEt;
+
+  @NonNull
+  public final EditText numberEt;
+
+  @NonNull
+  public final TextView sendTv;
+
+  protected ActivityChooseLogisticsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull EditText companyEt, @NonNull EditText numberEt, @NonNull TextView sendTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.companyEt = companyEt;
+    this.numberEt = numberEt;
+    this.sendTv = sendTv;
   }
 
   @NonNull

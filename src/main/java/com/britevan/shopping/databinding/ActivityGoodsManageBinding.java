@@ -3,11 +3,13 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.shopping.R;
 
@@ -15,8 +17,16 @@ import com.britevan.shopping.R;
  * Views of activity_goods_manage that its callers read.
  */
 public abstract class ActivityGoodsManageBinding extends ViewDataBinding {
-  protected ActivityGoodsManageBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView addTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityGoodsManageBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView addTv, @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addTv = addTv;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ import com.britevan.shopping.R;
  * Views of activity_my_income that its callers read.
  */
 public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
-  protected ActivityMyIncomeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView balanceTv;
+
+  @NonNull
+  public final TextView cashTv;
+
+  @NonNull
+  public final TextView totalTv;
+
+  protected ActivityMyIncomeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView balanceTv, @NonNull TextView cashTv, @NonNull TextView totalTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.balanceTv = balanceTv;
+    this.cashTv = cashTv;
+    this.totalTv = totalTv;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,28 @@ import com.britevan.shopping.R;
  * Views of activity_shop_cash that its callers read.
  */
 public abstract class ActivityShopCashBinding extends ViewDataBinding {
-  protected ActivityShopCashBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText accountEt;
+
+  @NonNull
+  public final EditText amountEt;
+
+  @NonNull
+  public final TextView balanceTv;
+
+  @NonNull
+  public final EditText nameEt;
+
+  @NonNull
+  public final TextView submitTv;
+
+  protected ActivityShopCashBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull EditText accountEt, @NonNull EditText amountEt, @NonNull TextView balanceTv, @NonNull EditText nameEt, @NonNull TextView submitTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accountEt = accountEt;
+    this.amountEt = amountEt;
+    this.balanceTv = balanceTv;
+    this.nameEt = nameEt;
+    this.submitTv = submitTv;
   }
 
   @NonNull

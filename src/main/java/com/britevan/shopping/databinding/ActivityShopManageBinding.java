@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,40 @@ import com.britevan.shopping.R;
  * Views of activity_shop_manage that its callers read.
  */
 public abstract class ActivityShopManageBinding extends ViewDataBinding {
-  protected ActivityShopManageBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView auditTv;
+
+  @NonNull
+  public final TextView goodsTv;
+
+  @NonNull
+  public final TextView incomeTv;
+
+  @NonNull
+  public final LinearLayout menuLl;
+
+  @NonNull
+  public final TextView noticeTv;
+
+  @NonNull
+  public final TextView orderTv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView upDataTv;
+
+  protected ActivityShopManageBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView auditTv, @NonNull TextView goodsTv, @NonNull TextView incomeTv, @NonNull LinearLayout menuLl, @NonNull TextView noticeTv, @NonNull TextView orderTv, @NonNull TextView statusTv, @NonNull TextView upDataTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.auditTv = auditTv;
+    this.goodsTv = goodsTv;
+    this.incomeTv = incomeTv;
+    this.menuLl = menuLl;
+    this.noticeTv = noticeTv;
+    this.orderTv = orderTv;
+    this.statusTv = statusTv;
+    this.upDataTv = upDataTv;
   }
 
   @NonNull

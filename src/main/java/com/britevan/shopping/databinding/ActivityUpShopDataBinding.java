@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,24 @@ import com.britevan.shopping.R;
  * Views of activity_up_shop_data that its callers read.
  */
 public abstract class ActivityUpShopDataBinding extends ViewDataBinding {
-  protected ActivityUpShopDataBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText phoneEt;
+
+  @NonNull
+  public final EditText shopNameEt;
+
+  @NonNull
+  public final TextView submitTv;
+
+  @NonNull
+  public final EditText synopsisEt;
+
+  protected ActivityUpShopDataBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull EditText phoneEt, @NonNull EditText shopNameEt, @NonNull TextView submitTv, @NonNull EditText synopsisEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.phoneEt = phoneEt;
+    this.shopNameEt = shopNameEt;
+    this.submitTv = submitTv;
+    this.synopsisEt = synopsisEt;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,16 @@ import com.britevan.shopping.R;
  * Views of item_goods_manage0 that its callers read.
  */
 public abstract class ItemGoodsManage0Binding extends ViewDataBinding {
-  protected ItemGoodsManage0Binding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView priceTv;
+
+  protected ItemGoodsManage0Binding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView nameTv, @NonNull TextView priceTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = nameTv;
+    this.priceTv = priceTv;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.busshop.httpApi.HttpApiShopOrder;
+import com.britevan.libbas.model.HttpNone;
 import com.britevan.shop.model.ShopUserOrderDetailDTO;
 import com.britevan.shopping.R;
 import com.britevan.shopping.databinding.ActivityOrderDetailsBinding;
@@ -51,6 +52,24 @@ public class OrderDetailsActivity extends BaseActivity {
         });
         binding.tvSellerDeliverGoods.setOnClickListener(v -> ARouter.getInstance().build("/KlcShopping/ChooseLogisticsActivity").withLong("orderId", orderId).navigation());
         binding.tvSellerReviewRefund.setOnClickListener(v -> ARouter.getInstance().build("/KlcShopping/ReviewRefundActivity").withLong("orderId", orderId).navigation());
+        binding.tvBuyerCancel.setOnClickListener(v -> HttpApiShopOrder.cancelOrder(orderId, this::afterAction));
+        binding.tvBuyerConfirm.setOnClickListener(v -> HttpApiShopOrder.confirmReceipt(orderId, this::afterAction));
+        binding.tvBuyerApplyRefund.setOnClickListener(v -> HttpApiShopOrder.applyRefund(orderId, this::afterAction));
+        binding.tvBuyerCancelApplyRefund.setOnClickListener(v -> HttpApiShopOrder.cancelRefund(orderId, this::afterAction));
+        getDetail();
+    }
+
+    /**
+     * 订单操作后刷新详情
+     */
+    private void afterAction(int code, String msg, HttpNone none) {
+        ToastUtil.show(msg);
+        if (code == 200) {
+            getDetail();
+        }
+    }
+
+    private void getDetail() {
         HttpApiShopOrder.getOrderDetail(orderId, type, (code, msg, detail) -> {
             if (code == 200 && detail != null) {
                 model = detail;
