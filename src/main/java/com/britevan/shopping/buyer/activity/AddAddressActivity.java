@@ -1,6 +1,7 @@
 package com.britevan.shopping.buyer.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -58,6 +59,13 @@ public class AddAddressActivity extends BaseActivity {
         String userName = userNameEt.getText().toString().trim();
         String phone = phoneEt.getText().toString().trim();
         String address = addressEt.getText().toString().trim();
+        String pro = proEt.getText().toString().trim();
+        String city = cityEt.getText().toString().trim();
+        String area = areaEt.getText().toString().trim();
+        if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(pro) || TextUtils.isEmpty(city) || TextUtils.isEmpty(area) || TextUtils.isEmpty(address)) {
+            ToastUtil.show(getString(R.string.shop_input_address));
+            return;
+        }
         int isDefault = defaultCb.isChecked() ? 1 : 0;
         HttpApiCallBack<HttpNone> callBack = (code, msg, none) -> {
             ToastUtil.show(msg);
@@ -66,9 +74,9 @@ public class AddAddressActivity extends BaseActivity {
             }
         };
         if (shopAddress == null) {
-            HttpApiShopCar.saveAddress(address, areaEt.getText().toString().trim(), cityEt.getText().toString().trim(), isDefault, phone, proEt.getText().toString().trim(), userName, callBack);
+            HttpApiShopCar.saveAddress(address, area, city, isDefault, phone, pro, userName, callBack);
         } else {
-            HttpApiShopCar.updateShopAddress(address, shopAddress.addressId, areaEt.getText().toString().trim(), cityEt.getText().toString().trim(), isDefault, phone, proEt.getText().toString().trim(), userName, callBack);
+            HttpApiShopCar.updateShopAddress(address, shopAddress.addressId, area, city, isDefault, phone, pro, userName, callBack);
         }
     }
 }

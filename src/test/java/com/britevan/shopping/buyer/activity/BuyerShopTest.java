@@ -194,6 +194,9 @@ public class BuyerShopTest {
 
         tap(row(recycler, 0).findViewById(R.id.editTv));
         AddAddressActivity edit = started(AddAddressActivity.class);
+        ((EditText) edit.findViewById(R.id.phoneEt)).setText("");
+        tap(edit.findViewById(R.id.saveTv));
+        assertEquals("请填写完整的收货人、手机号和地址", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.phoneEt)).setText("13700137000");
         tap(edit.findViewById(R.id.saveTv));
         String sent = body("/api/shopOrderAddress/updateShopAddress");
