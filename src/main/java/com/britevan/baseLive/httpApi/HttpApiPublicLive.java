@@ -9,6 +9,8 @@ import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buscommon.model.LiveRoomTypeDTO_RetArr;
 import com.britevan.buslivebas.model.LiveHomeAdsVO;
 import com.britevan.buslivebas.model.LiveHomeAdsVO_RetArr;
+import com.britevan.libuser.model.ApiUsersLiveManager;
+import com.britevan.libuser.model.ApiUsersLiveManager_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -115,5 +117,23 @@ public class HttpApiPublicLive {
                 .params("roomTypeVal", roomTypeVal, new boolean[0])
                 .params("showid", showid, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 直播间管理员列表 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param anchorId 主播ID
+     * @param liveType 直播类型 1 视频 2 语音, 0 不限
+     */
+    public static void getLiveManagerList(long anchorId, int liveType, HttpApiCallBackArr<ApiUsersLiveManager> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/publicLive/getLiveManagerList", "/api/publicLive/getLiveManagerList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("anchorId", anchorId, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsersLiveManager_RetArr.class));
     }
 }

@@ -1,0 +1,52 @@
+package com.britevan.livecommon.dialog;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.buslive.httpApi.HttpApiHttpLive;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.livecommon.R;
+import com.britevan.livecommon.adapter.LiveGapListAdapter;
+import com.britevan.util.utils.ToastUtil;
+
+/**
+ * 禁言名单（"type" 直播类型），可解除禁言
+ */
+public class LiveGapListDialog extends LiveRoomDialog {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_live_user_list;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        int type = getArguments().getInt("type");
+        LiveGapListAdapter adapter = new LiveGapListAdapter(mContext);
+        initList(R.string.live_gap_list, adapter);
+        adapter.setOnItemClickListener((position, bean) ->
+                HttpApiHttpLive.setShutUpUser(2, bean.userId, type, new HttpApiCallBack<HttpNone>() {
+                    @Override
+                    public void onHttpRet(int code, String msg, HttpNone data) {
+                        if (code == 1) {
+                            adapter.getList().remove(bean);
+                            adapter.notifyDataSetChanged();
+                            showEmpty(adapter.getList());
+                        } else {
+                            ToastUtil.show(msg);
+                        }
+                    }
+                }));
+        HttpApiHttpLive.getShutUpList(type, (code, msg, data) -> {
+            if (code == 1) {
+                adapter.setList(data);
+                showEmpty(data);
+            } else {
+                ToastUtil.show(msg);
+            }
+        });
+    }
+}
