@@ -50,7 +50,7 @@ public class LiveUserDialog extends LiveRoomDialog {
                 avatar = user.avatar;
                 ImageLoader.display(user.avatar, (ImageView) mRootView.findViewById(R.id.ivUserAvatar));
                 ((TextView) mRootView.findViewById(R.id.tvUserName)).setText(user.nickname);
-                ((TextView) mRootView.findViewById(R.id.tvUserId)).setText(getString(R.string.live_user_id, user.userId));
+                ((TextView) mRootView.findViewById(R.id.tvUserId)).setText(mContext.getString(R.string.live_user_id, user.userId));
             } else {
                 ToastUtil.show(msg);
             }
@@ -79,7 +79,7 @@ public class LiveUserDialog extends LiveRoomDialog {
     private HttpApiCallBack<HttpNone> done(Runnable then) {
         return (code, msg, data) -> {
             if (code == 1) {
-                ToastUtil.show(getString(R.string.live_done));
+                ToastUtil.show(mContext.getString(R.string.live_done));
                 if (then != null) {
                     then.run();
                 }
