@@ -21,6 +21,7 @@ import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppLiveChannel;
 import com.britevan.live.dialog.AnchorMoreDialog;
 import com.britevan.livecommon.R;
+import com.britevan.util.utils.CheckDoubleClick;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,19 +51,25 @@ import static org.robolectric.Shadows.shadowOf;
 public class LiveRoomAdminDialogsTest {
 
     private ApiServer server;
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity host;
     private final List<Object> sent = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = Replies.start("/server/livedialogs.json");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         LiveBundle.getInstance().removeAllListener();
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After
     public void tearDown() throws Exception {
         LiveBundle.getInstance().removeAllListener();
+        controller.destroy();
         server.stop();
     }
 
