@@ -8,4 +8,6 @@ public class ApiSendLineMsgRoom {
     public String toPull;
     public String toLiveThumb;
     public long toRoomId;
+    // 本次连麦的会话ID，挂断时带上
+    public long linkSessionID;
 }

@@ -5,4 +5,5 @@ package com.britevan.libuser.model;
  */
 public class ApiSendMsgUser {
     public long uid;
+    public String userName;
 }
