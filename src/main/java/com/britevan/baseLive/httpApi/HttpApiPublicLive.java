@@ -13,6 +13,8 @@ import com.britevan.libuser.model.ApiUsersLiveManager;
 import com.britevan.libuser.model.ApiUsersLiveManager_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.ApiUserBasicInfo_RetArr;
 
 /**
  * 直播公共接口
@@ -135,5 +137,21 @@ public class HttpApiPublicLive {
                 .params("anchorId", anchorId, new boolean[0])
                 .params("liveType", liveType, new boolean[0])
                 .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsersLiveManager_RetArr.class));
+    }
+
+    /**
+     * 直播间在线用户
+     *
+     * @param roomId 房间ID
+     */
+    public static void getLiveUser(long roomId, HttpApiCallBackArr<ApiUserBasicInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/publicLive/getLiveUser", "/api/publicLive/getLiveUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUserBasicInfo_RetArr.class));
     }
 }
