@@ -170,7 +170,7 @@ public class StartRun {
             Activity top = stack.peek().get();
             Dialog dialog = frontDialog(top);
             View panel = frontPanel(top);
-            View root = dialog != null ? dialog.getWindow().getDecorView() : panel != null ? panel : top.getWindow().getDecorView();
+            View root = panel != null ? panel : dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
             if (item.equals("back")) {
                 System.out.println("  back");
                 if (dialog != null) {
@@ -218,12 +218,12 @@ public class StartRun {
             top = stack.peek().get();
             dialog = frontDialog(top);
             panel = frontPanel(top);
-            String name = top.getClass().getSimpleName() + (dialog != null ? "-dialog" : panel != null ? "-panel" : "");
-            show(name, dialog != null ? dialog.getWindow().getDecorView() : panel != null ? panel : top.getWindow().getDecorView());
+            String name = top.getClass().getSimpleName() + (panel != null ? "-panel" : dialog != null ? "-dialog" : "");
+            show(name, panel != null ? panel : dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView());
         }
     }
 
-    /** The content of the popup panel the activity shows at its bottom (the chat's face panel), if any. */
+    /** The content of the popup panel the activity shows (the chat's face panel, a dialog's menu), if any: it is in front. */
     private static View frontPanel(Activity activity) {
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         return popup != null && popup.isShowing() && popup.getContentView().getContext() == activity ? popup.getContentView() : null;

@@ -32,6 +32,7 @@ import com.britevan.buscommon.modeldo.ApiExitRoom;
 import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.buslivebas.socketmsg.IMRcvLiveSend;
+import com.britevan.busliveplugin.socketmsg.IMRcvSendUserContactDetails;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.commonview.beauty.DefaultBeautyViewHolder;
 import com.britevan.commonview.beauty.LiveBeautyComponent;
@@ -929,8 +930,8 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
     }
 
     /**
-     * Registers an IM receiver under the given group name. Of its callbacks, only lock-status
-     * updates do any work.
+     * Registers the IM receivers under the given group name. Of the room callbacks, only lock-status
+     * updates do any work; received contact details open their dialog.
      */
     private void initSocket(String s) {
         IMUtil.addReceiver(s, new IMRcvLiveSend() {
@@ -1014,6 +1015,12 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
                 // The lock status is written into joinRoom, where LiveCloseDialog reads it on the
                 // next back press.
                 viewModel.joinRoom.get().liveLockStatus = liveLockStatus;
+            }
+        });
+        IMUtil.addReceiver(s, new IMRcvSendUserContactDetails() {
+            @Override
+            public void onSendUsreContactDetails(int sendContactType, String contactDetails) {
+                LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_LiveReceiveContactInfo, new ReceiveContactBean(sendContactType, contactDetails));
             }
         });
     }

@@ -15,6 +15,8 @@ import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.GuardUserVO;
 import com.britevan.buscommon.modeldo.ApiExitRoom;
 import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
@@ -93,9 +95,13 @@ public class LiveMessageComponent extends BaseViewHolder {
             ToastUtil.show(R.string.content_empty);
             return;
         }
+        ApiUserInfo user = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("userName", user == null ? "" : user.nickname);
+        msg.addProperty("content", text);
         JsonObject json = new JsonObject();
         json.addProperty("roomId", LiveConstants.sRoomId);
-        json.addProperty("content", text);
+        json.add("apiSendMsgRoom", msg);
         HttpApiTencentCloudImController.handleListenSocket(new Gson().toJson(json), "onUserSendMsgRoom", "LiveMsgSend", new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {

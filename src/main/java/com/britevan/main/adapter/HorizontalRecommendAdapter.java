@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.buscommon.AppHomeHallDTO;
+import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.commonview.view.AdsView;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
@@ -151,6 +152,7 @@ public class HorizontalRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
         vh.tvTitle.setText(bean.title);
         vh.tvName.setText(bean.nickname);
         vh.tvNum.setText(operateType == 1 ? bean.city : String.valueOf(bean.watchNumber));
+        vh.itemView.setOnClickListener(v -> LookRoomUtils.getInstance().joinRoom(mContext, bean.sourceState, bean.userId, 1, channelId, city, findType, -1, hotSortId, isAttention));
         if (TextUtils.isEmpty(bean.voice)) {
             vh.ivVoice.setVisibility(View.GONE);
         } else {
