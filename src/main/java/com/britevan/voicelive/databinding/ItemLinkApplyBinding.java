@@ -3,6 +3,7 @@ package com.britevan.voicelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public abstract class ItemLinkApplyBinding extends ViewDataBinding {
   public final View layoutLinkApply;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView tvClose;
@@ -47,7 +48,7 @@ public abstract class ItemLinkApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOpen;
 
-  protected ItemLinkApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, View layoutAvatar, View layoutLinkApply, View layoutSex, TextView tvClose, TextView tvName, TextView tvOpen) {
+  protected ItemLinkApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, View layoutAvatar, View layoutLinkApply, LinearLayout layoutSex, TextView tvClose, TextView tvName, TextView tvOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivNobleAvatarFrame = ivNobleAvatarFrame;

@@ -3,6 +3,7 @@ package com.britevan.voicelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public abstract class ItemLinkManageBinding extends ViewDataBinding {
   public final View layoutAvatar;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView tvHangUp;
@@ -44,7 +45,7 @@ public abstract class ItemLinkManageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemLinkManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivSpeak, ImageView ivWealthGradeImg, View layoutAvatar, View layoutSex, TextView tvHangUp, TextView tvName) {
+  protected ItemLinkManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivSpeak, ImageView ivWealthGradeImg, View layoutAvatar, LinearLayout layoutSex, TextView tvHangUp, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivNobleAvatarFrame = ivNobleAvatarFrame;

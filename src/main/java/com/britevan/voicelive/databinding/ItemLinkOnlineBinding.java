@@ -3,6 +3,7 @@ package com.britevan.voicelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public abstract class ItemLinkOnlineBinding extends ViewDataBinding {
   public final View layoutAvatar;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView tvInvite;
@@ -41,7 +42,7 @@ public abstract class ItemLinkOnlineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemLinkOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, View layoutAvatar, View layoutSex, TextView tvInvite, TextView tvName) {
+  protected ItemLinkOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, View layoutAvatar, LinearLayout layoutSex, TextView tvInvite, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivNobleAvatarFrame = ivNobleAvatarFrame;

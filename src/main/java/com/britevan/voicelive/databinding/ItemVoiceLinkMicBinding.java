@@ -3,6 +3,7 @@ package com.britevan.voicelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,12 +31,12 @@ public abstract class ItemVoiceLinkMicBinding extends ViewDataBinding {
   public final ImageView ivWealthGradeImg;
 
   @NonNull
-  public final View layoutSex;
+  public final LinearLayout layoutSex;
 
   @NonNull
   public final TextView tvName;
 
-  protected ItemVoiceLinkMicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, View layoutSex, TextView tvName) {
+  protected ItemVoiceLinkMicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, LinearLayout layoutSex, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivNobleAvatarFrame = ivNobleAvatarFrame;
