@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.ApiUserBasicInfo_RetArr;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buscommon.model.LiveRoomTypeDTO_RetArr;
 import com.britevan.buslivebas.model.LiveHomeAdsVO;
@@ -115,5 +117,21 @@ public class HttpApiPublicLive {
                 .params("roomTypeVal", roomTypeVal, new boolean[0])
                 .params("showid", showid, new boolean[0])
                 .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 直播间在线用户
+     *
+     * @param roomId 房间ID
+     */
+    public static void getLiveUser(long roomId, HttpApiCallBackArr<ApiUserBasicInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/publicLive/getLiveUser", "/api/publicLive/getLiveUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUserBasicInfo_RetArr.class));
     }
 }

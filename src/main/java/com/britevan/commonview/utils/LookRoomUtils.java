@@ -359,7 +359,7 @@ public class LookRoomUtils {
                                     new HttpApiCallBack<LiveRtcToken>() {
                                         @Override
                                         public void onHttpRet(int code, String msg, LiveRtcToken retModel) {
-                                            if (code == 200 && retModel != null) {
+                                            if (code == 1 && retModel != null) {
                                                 goVoiceLive();
                                                 //邀请主播上麦
                                                 if (LiveConstants.sVoiceAnchorInvitation && joinRoomCallBack != null) {

@@ -1,26 +1,46 @@
 package com.britevan.voicelive.component;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.utils.LiveBundle;
+import com.britevan.buscommon.model.LiveRoomTypeDTO;
+import com.britevan.buscommon.model.OneRedPacketVO;
+import com.britevan.commonview.dialog.LiveRedEnvelopeOpenDialog;
+import com.britevan.commonview.dialog.SendGiftDialog;
+import com.britevan.commonview.dialog.UserFansGroupDialog;
+import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.livecommon.dialog.RoomModeDialog;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
+
+import java.util.ArrayList;
 
 /**
  * Dialog layer of the voice room: it answers the room's requests that open something over the
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
- * connection button (LM_VoiceConnectionManage) opens link-mic management.
+ * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
+ * envelopes, room mode and wish list open the same dialogs as in the video room.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
+    private AppJoinRoomVO joinRoom;
 
     public VoiceLiveDialogComponent(Context context, ViewGroup parentView) {
         mContext = context;
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.RoomInfoList, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object obj) {
+                joinRoom = (AppJoinRoomVO) obj;
+            }
+        });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_PhoneBack, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
@@ -30,8 +50,74 @@ public class VoiceLiveDialogComponent {
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceConnectionManage, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
-                new FollowConnectionDialog().show(((FragmentActivity) mContext).getSupportFragmentManager(), "FollowConnectionDialog");
+                new FollowConnectionDialog().show(fragmentManager(), "FollowConnectionDialog");
             }
         });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_SendGift, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                SendGiftDialog sendGiftDialog = new SendGiftDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("SendList", (ArrayList) data);
+                sendGiftDialog.setArguments(bundle);
+                sendGiftDialog.show(fragmentManager(), "SendGiftDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_AddFansGroup, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                UserFansGroupDialog userFansGroupDialog = new UserFansGroupDialog();
+                Bundle bundle = new Bundle();
+                bundle.putLong("anchorId", LiveConstants.sAnchorId);
+                userFansGroupDialog.setArguments(bundle);
+                userFansGroupDialog.show(fragmentManager(), "UserFansGroupDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_RedEnvelopeOpen, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                if (data != null) {
+                    OneRedPacketVO packet = (OneRedPacketVO) data;
+                    LiveRedEnvelopeOpenDialog liveRedEnvelopeOpenDialog = new LiveRedEnvelopeOpenDialog();
+                    liveRedEnvelopeOpenDialog.setLiveType(joinRoom.liveType, packet.redPacketId, packet.deductionAfterTotalValue,
+                            packet.sendUserName, packet.sendUserAvatar, packet.currencyType);
+                    liveRedEnvelopeOpenDialog.show(fragmentManager(), "LiveRedEnvelopeOpenDialog");
+                }
+            }
+        });
+        // The open panel asks with id 2: the room is not open yet, so there is no show to change.
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ChoiceLiveType, new LiveMsgListener<LiveRoomTypeDTO>() {
+            @Override
+            public void onMsg(LiveRoomTypeDTO data) {
+                RoomModeDialog roomModeDialog = new RoomModeDialog();
+                Bundle bundle = new Bundle();
+                bundle.putInt("liveType", 2);
+                if (data.id == 2) {
+                    bundle.putString("showId", "-1");
+                    bundle.putInt("operateType", 2);
+                } else {
+                    bundle.putString("showId", joinRoom.showid);
+                    bundle.putInt("operateType", 1);
+                }
+                bundle.putParcelable("LiveRoomTypeDTO", data);
+                roomModeDialog.setArguments(bundle);
+                roomModeDialog.show(fragmentManager(), "RoomModeDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_AddWishList, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                WishBillAddDialog wishBillAddDialog = new WishBillAddDialog();
+                Bundle bundle = new Bundle();
+                bundle.putLong("RoomID", joinRoom == null ? 0 : joinRoom.roomId);
+                bundle.putLong("UserID", -1);
+                wishBillAddDialog.setArguments(bundle);
+                wishBillAddDialog.show(fragmentManager(), "WishBillAddDialog");
+            }
+        });
+    }
+
+    private FragmentManager fragmentManager() {
+        return ((FragmentActivity) mContext).getSupportFragmentManager();
     }
 }

@@ -1,0 +1,36 @@
+package com.britevan.buscommon.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+*查询结果数组
+*/
+
+public class ApiUserBasicInfo_RetArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public List<ApiUserBasicInfo> retArr;
+       
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}
