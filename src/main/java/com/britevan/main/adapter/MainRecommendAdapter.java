@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseAdapter;
 import com.britevan.buscommon.AppHomeHallDTO;
+import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.main.R;
 import com.britevan.util.glide.ImageLoader;
 
@@ -74,6 +75,9 @@ public class MainRecommendAdapter extends BaseAdapter<AppHomeHallDTO> {
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(holder.getAdapterPosition(), bean);
+                } else {
+                    // 进房，上下滑动按列表的查询条件换房
+                    LookRoomUtils.getInstance().joinRoom(mContext, bean.sourceState, bean.userId, 1, channelId, city, findType, -1, hotSortId, isAttention);
                 }
             }
         });
