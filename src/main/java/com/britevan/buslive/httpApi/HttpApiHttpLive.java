@@ -6,7 +6,15 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buschatroom.modelvo.AppHomeChatFamilyVO;
+import com.britevan.buschatroom.modelvo.AppHomeChatFamilyVO_RetArr;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.ApiUserBasicInfo_RetArr;
+import com.britevan.buscommon.modelvo.ApiShutUp;
+import com.britevan.buscommon.modelvo.ApiShutUp_RetArr;
 import com.britevan.buslive.model_fun.HttpLive_openLive;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.libuser.model.ApiCloseLive_Ret;
 import com.britevan.libuser.model.ApiLeaveRoom;
@@ -15,6 +23,8 @@ import com.britevan.libuser.model.ApiUsableAnchorResp;
 import com.britevan.libuser.model.ApiUsableAnchorResp_RetArr;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppJoinRoomVO_Ret;
+import com.britevan.libuser.model.AppLiveChannel;
+import com.britevan.libuser.model.AppLiveChannel_RetArr;
 
 /**
  * 视频直播间
@@ -100,5 +110,195 @@ public class HttpApiHttpLive {
                 .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
                 .params("keyWord", keyWord, new boolean[0])
                 .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUsableAnchorResp_RetArr.class));
+    }
+
+    /**
+     * 修改直播间标题 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param roomId 房间ID
+     * @param title 新标题
+     */
+    public static void updateLiveTitle(long roomId, String title, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/updateLiveTitle", "/api/live/updateLiveTitle")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("title", title, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 修改直播间公告 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param roomId 房间ID
+     * @param notice 新公告
+     */
+    public static void updateLiveNotice(long roomId, String notice, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/updateLiveNotice", "/api/live/updateLiveNotice")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("notice", notice, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 开播可选的直播频道 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void getLiveChannelList(int liveType, HttpApiCallBackArr<AppLiveChannel> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getLiveChannelList", "/api/live/getLiveChannelList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, AppLiveChannel_RetArr.class));
+    }
+
+    /**
+     * 我的直播间被踢出的用户 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void getKickList(int liveType, HttpApiCallBackArr<ApiShutUp> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getKickList", "/api/live/getKickList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiShutUp_RetArr.class));
+    }
+
+    /**
+     * 我的直播间被禁言的用户 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void getShutUpList(int liveType, HttpApiCallBackArr<ApiShutUp> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getShutUpList", "/api/live/getShutUpList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiShutUp_RetArr.class));
+    }
+
+    /**
+     * 踢出直播间(1)/解除踢出(2) (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param touid 被操作用户ID
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void setKickUser(int optType, long touid, int liveType, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/setKickUser", "/api/live/setKickUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("optType", optType, new boolean[0])
+                .params("touid", touid, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 禁言(1)/解除禁言(2) (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param touid 被操作用户ID
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void setShutUpUser(int optType, long touid, int liveType, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/setShutUpUser", "/api/live/setShutUpUser")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("optType", optType, new boolean[0])
+                .params("touid", touid, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 设为管理员(1)/取消管理员(2) (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param touid 被操作用户ID
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void setLiveManager(int optType, long touid, int liveType, HttpApiCallBack<HttpNone> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/setLiveManager", "/api/live/setLiveManager")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("optType", optType, new boolean[0])
+                .params("touid", touid, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackConvert<>(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 本场直播的贡献榜 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param showId 本场直播ID
+     * @param roomType 直播类型 1 视频 2 语音
+     */
+    public static void getContributionList(String showId, int roomType, HttpApiCallBackArr<ApiUserBasicInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getContributionList", "/api/live/getContributionList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("showId", showId, new boolean[0])
+                .params("roomType", roomType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUserBasicInfo_RetArr.class));
+    }
+
+    /**
+     * 今日热榜 (路径为推测: 现有代码里没有这个接口的调用)
+     */
+    public static void getTodayHotList(HttpApiCallBackArr<ApiUserBasicInfo> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getTodayHotList", "/api/live/getTodayHotList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, ApiUserBasicInfo_RetArr.class));
+    }
+
+    /**
+     * 直播间的家族榜 (路径为推测: 现有代码里没有这个接口的调用)
+     * 
+     * @param roomId 房间ID
+     * @param liveType 直播类型 1 视频 2 语音
+     */
+    public static void getLiveFamilyList(long roomId, int liveType, HttpApiCallBackArr<AppHomeChatFamilyVO> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/live/getLiveFamilyList", "/api/live/getLiveFamilyList")
+                .params("_uid_", HttpClient.getUid(), new boolean[0])
+                .params("_token_", HttpClient.getToken(), new boolean[0])
+                .params("_OS_", HttpClient.getOSType(), new boolean[0])
+                .params("_OSV_", HttpClient.getOSVersion(), new boolean[0])
+                .params("_OSInfo_", HttpClient.getOSInfo(), new boolean[0])
+                .params("roomId", roomId, new boolean[0])
+                .params("liveType", liveType, new boolean[0])
+                .execute(new HttpApiCallBackArrConvert<>(httpApiCallBack, AppHomeChatFamilyVO_RetArr.class));
     }
 }

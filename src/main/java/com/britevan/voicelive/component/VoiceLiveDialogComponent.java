@@ -18,6 +18,9 @@ import com.britevan.commonview.dialog.UserFansGroupDialog;
 import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.livecommon.dialog.FollowDialog;
+import com.britevan.livecommon.dialog.LiveChannelDialog;
+import com.britevan.livecommon.dialog.ModifyRoomNoticeDialog;
 import com.britevan.livecommon.dialog.RoomModeDialog;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
 
@@ -27,7 +30,8 @@ import java.util.ArrayList;
  * Dialog layer of the voice room: it answers the room's requests that open something over the
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
  * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
- * envelopes, room mode and wish list open the same dialogs as in the video room.
+ * envelopes, follow, channel, notice, room mode and wish list open the same dialogs as in the video
+ * room.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
@@ -113,6 +117,37 @@ public class VoiceLiveDialogComponent {
                 bundle.putLong("UserID", -1);
                 wishBillAddDialog.setArguments(bundle);
                 wishBillAddDialog.show(fragmentManager(), "WishBillAddDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ChoiceChannelType, new LiveMsgListener<Long>() {
+            @Override
+            public void onMsg(Long channelId) {
+                LiveChannelDialog liveChannelDialog = new LiveChannelDialog();
+                Bundle bundle = new Bundle();
+                bundle.putInt("liveType", 2);
+                bundle.putLong("channelId", channelId);
+                liveChannelDialog.setArguments(bundle);
+                liveChannelDialog.show(fragmentManager(), "LiveChannelDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ModifyRoomNotice, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                ModifyRoomNoticeDialog modifyRoomNoticeDialog = new ModifyRoomNoticeDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ApiJoinRoom", joinRoom);
+                modifyRoomNoticeDialog.setArguments(bundle);
+                modifyRoomNoticeDialog.show(fragmentManager(), "ModifyRoomNoticeDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_UserFollow, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                FollowDialog followDialog = new FollowDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ApiJoinRoom", joinRoom);
+                followDialog.setArguments(bundle);
+                followDialog.show(fragmentManager(), "FollowDialog");
             }
         });
     }

@@ -1,0 +1,32 @@
+package com.britevan.libuser.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class AppLiveChannel_RetArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public List<AppLiveChannel> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}
