@@ -1,7 +1,6 @@
 package com.britevan.voicelive.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +27,7 @@ import com.britevan.base.utils.LiveBundle;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.commonview.dialog.RoomPasswordDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.libuser.model.AppJoinRoomVO;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
@@ -57,7 +59,8 @@ import server.Replies;
 /**
  * Voice rooms from the program's entries: a 派对 card joins the room (seats from the server, taking a
  * free seat), back keeps the room in the small window whose tap returns to it, and the publish
- * route opens the owner's room, whose connection button lists the applicants.
+ * route opens the owner's room, whose connection button lists the applicants; a wrong password is
+ * told and keeps the viewer out, a 7001 answer to opening is not told.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -147,15 +150,7 @@ public class VoiceRoomTest {
 
     @Test
     public void publishOpensTheOwnersRoomAndItsConnectionButtonListsTheApplicants() throws Exception {
-        OpenAuthDataVO settings = new OpenAuthDataVO();
-        settings.channelId = 3;
-        settings.liveRoomTypeDTOS = new ArrayList<>();
-        settings.liveRoomTypeDTOS.add(new LiveRoomTypeDTO());
-        ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", settings).navigation();
-        Intent intent = nextScreen();
-        VoiceLiveAnchorActivity room = open(VoiceLiveAnchorActivity.class, intent);
-        ((TextView) room.findViewById(R.id.tvVoiceTitle)).setText("夜聊");
-        tap(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        VoiceLiveAnchorActivity room = openPanelAndStart();
         Replies.until(() -> LiveConstants.sRoomId == 501);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(body("/api/httpVoice/openVoiceLive").contains("upStatus=1"));
@@ -166,6 +161,41 @@ public class VoiceRoomTest {
         List<String> texts = new ArrayList<>();
         collect(room.getSupportFragmentManager().findFragmentByTag("FollowConnectionDialog").getView(), texts);
         assertTrue(texts.toString(), texts.contains("Eve"));
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheViewerOutAndOpeningAnswer7001IsSilent() throws Exception {
+        server.reply("/api/home/getHomeDataInfo", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"sourceState\":6,\"userId\":12,\"roomId\":104,\"liveType\":2,\"roomType\":1}}");
+        server.reply("/api/httpVoice/joinVoiceRoom", "{\"code\":1005,\"msg\":\"密码错误\"}");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LookRoomUtils.getInstance().joinRoom(home, 6, 12, 1, -1, "", -1, -1, -1, 0);
+        Replies.until(() -> home.getSupportFragmentManager().findFragmentByTag("RoomPasswordDialog") != null);
+        RoomPasswordDialog dialog = (RoomPasswordDialog) home.getSupportFragmentManager().findFragmentByTag("RoomPasswordDialog");
+        ((EditText) dialog.getDialog().findViewById(R.id.edit)).setText("123456");
+        Replies.requests(server, "/api/httpVoice/joinVoiceRoom", 1);
+        assertTrue(body("/api/httpVoice/joinVoiceRoom").contains("passwd=123456"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        server.reply("/api/httpVoice/openVoiceLive", "{\"code\":7001,\"msg\":\"已开播\"}");
+        int toasts = ShadowToast.shownToastCount();
+        VoiceLiveAnchorActivity room = openPanelAndStart();
+        Replies.requests(server, "/api/httpVoice/openVoiceLive", 1);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertNotNull(room.findViewById(R.id.tvVoiceOpenLiveStart));
+    }
+
+    /** The publish button's route with the open settings, a title typed, then start. */
+    private VoiceLiveAnchorActivity openPanelAndStart() throws Exception {
+        OpenAuthDataVO settings = new OpenAuthDataVO();
+        settings.channelId = 3;
+        settings.liveRoomTypeDTOS = new ArrayList<>();
+        settings.liveRoomTypeDTOS.add(new LiveRoomTypeDTO());
+        ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", settings).navigation();
+        VoiceLiveAnchorActivity room = open(VoiceLiveAnchorActivity.class, nextScreen());
+        ((TextView) room.findViewById(R.id.tvVoiceTitle)).setText("夜聊");
+        tap(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        return room;
     }
 
     private <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
