@@ -1,11 +1,15 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +24,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the app's server (BuildConfig.SERVER_URL is a placeholder, and the real server can't be had):
  * an HTTP server on 127.0.0.1 that answers each API path with the reply that the run's data file gives for
  * that path, answers a path with none by a failure envelope that names it, and keeps each request it gets so
- * that a run or a test can read what the app sent.
+ * that a run or a test can read what the app sent. As the real server signals rooms through Tencent IM, a
+ * room signal posted to /api/tencent/im/handleListenSocket and the IM messages a reply lists under "im" go
+ * to the groups (rooms) the logged-in user is in, through the IM stand-in.
  */
 public class ApiServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
@@ -73,7 +79,29 @@ public class ApiServer extends Dispatcher {
             failure.put("msg", "no reply for " + path);
             reply = failure.toJSONString();
         }
+        if (path.equals("/api/tencent/im/handleListenSocket")) {
+            relay(request);
+        }
+        JSONArray im = JSON.parseObject(reply).getJSONArray("im");
+        for (int i = 0; im != null && i < im.size(); i++) {
+            V2TIMManager.sendToJoinedGroups(im.getJSONObject(i).toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(reply);
+    }
+
+    /** A room signal the app hands the server ("type", "subType", JSON "content") goes to the user's room as IM. */
+    private void relay(RecordedRequest request) {
+        JSONObject signal = new JSONObject();
+        for (String pair : request.getBody().clone().readUtf8().split("&")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+            if (kv[0].equals("type") || kv[0].equals("subType")) {
+                signal.put(kv[0], value);
+            } else if (kv[0].equals("content")) {
+                signal.put("content", JSON.parse(value));
+            }
+        }
+        V2TIMManager.sendToJoinedGroups(signal.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -157,6 +157,20 @@ public class V2TIMManager {
         }
     }
 
+    /**
+     * The IM server's own sending, for the app server's stand-in (stubs/server): a custom message from the
+     * administrator to each group the logged-in user is in, as the app server signals the user's room.
+     */
+    public static void sendToJoinedGroups(byte[] data) {
+        post(() -> {
+            for (Map.Entry<String, Set<String>> group : sInstance.groups.entrySet()) {
+                if (sInstance.loginUser != null && group.getValue().contains(sInstance.loginUser)) {
+                    sMessageManager.deliverToGroup(sMessageManager.createCustomMessage(data), "administrator", group.getKey());
+                }
+            }
+        });
+    }
+
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

@@ -32,6 +32,7 @@ import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.main.fragment.VoiceChatFragment;
+import com.britevan.tim.ImClient;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.voicelive.R;
 
@@ -57,8 +58,8 @@ import server.ApiServer;
 import server.Replies;
 
 /**
- * Voice rooms from the program's entries: a 派对 card joins the room (seats from the server, taking a
- * free seat), back keeps the room in the small window whose tap returns to it, and the publish
+ * Voice rooms from the program's entries: a 派对 card joins the room (seats from the server, a free
+ * seat asked for and shown taken when the room's IM says so), back keeps the room in the small window whose tap returns to it, and the publish
  * route opens the owner's room, whose connection button lists the applicants; a wrong password is
  * told and keeps the viewer out, a 7001 answer to opening is not told.
  */
@@ -82,6 +83,8 @@ public class VoiceRoomTest {
         SpUtil.getInstance().put("uid", 1001L);
         SpUtil.getInstance().put("token", "tk");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ImClient.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001);
+        ImClient.getInstance().login("1001", "sig-1001", null);
     }
 
     @After
@@ -93,6 +96,9 @@ public class VoiceRoomTest {
         LiveConstants.sSmall = false;
         LiveConstants.sRoomId = 0;
         LookRoomUtils.getInstance().setLoading(false);
+        ImClient.getInstance().removeListener();
+        ImClient.getInstance().logout();
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -118,6 +124,10 @@ public class VoiceRoomTest {
         Replies.requests(server, "/api/httpVoice/authUpAssistan", 1);
         String ask = body("/api/httpVoice/authUpAssistan");
         assertTrue(ask, ask.contains("no=2") && ask.contains("roomId=102"));
+        // the seat is taken when the room's IM says so
+        List<String> after = new ArrayList<>();
+        collect(seats, after);
+        assertTrue(after.toString(), after.contains("Me") && !after.contains("2号麦"));
     }
 
     @Test
