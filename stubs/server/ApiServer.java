@@ -82,7 +82,8 @@ public class ApiServer extends Dispatcher {
         if (path.equals("/api/tencent/im/handleListenSocket")) {
             relay(request);
         }
-        JSONArray im = JSON.parseObject(reply).getJSONArray("im");
+        Object body = JSON.parse(reply);
+        JSONArray im = body instanceof JSONObject ? ((JSONObject) body).getJSONArray("im") : null;
         for (int i = 0; im != null && i < im.size(); i++) {
             V2TIMManager.sendToJoinedGroups(im.getJSONObject(i).toJSONString().getBytes(StandardCharsets.UTF_8));
         }
