@@ -73,6 +73,13 @@ public class ApiServer extends Dispatcher {
             return new MockResponse().setBody(new okio.Buffer().write(files.get(path)));
         }
         String reply = replies.get(path);
+        // A reply under "path?name=value" answers the requests to path that send that value.
+        String params = "&" + request.getRequestUrl().encodedQuery() + "&" + request.getBody().clone().readUtf8() + "&";
+        for (Map.Entry<String, String> entry : replies.entrySet()) {
+            if (entry.getKey().startsWith(path + "?") && params.contains("&" + entry.getKey().substring(path.length() + 1) + "&")) {
+                reply = entry.getValue();
+            }
+        }
         if (reply == null) {
             JSONObject failure = new JSONObject();
             failure.put("code", 404);
