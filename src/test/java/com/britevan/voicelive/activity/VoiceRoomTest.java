@@ -79,6 +79,7 @@ public class VoiceRoomTest {
             // first test of the run
         }
         ARouter.init(RuntimeEnvironment.getApplication());
+        leaveRooms();
         server = Replies.start("/server/voiceroom.json");
         SpUtil.getInstance().put("uid", 1001L);
         SpUtil.getInstance().put("token", "tk");
@@ -93,13 +94,19 @@ public class VoiceRoomTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
-        LiveConstants.sSmall = false;
-        LiveConstants.sRoomId = 0;
-        LookRoomUtils.getInstance().setLoading(false);
+        leaveRooms();
         ImClient.getInstance().removeListener();
         ImClient.getInstance().logout();
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** No room left over from another test, none left for the next. */
+    private static void leaveRooms() {
+        LiveConstants.sSmall = false;
+        LiveConstants.sRoomId = 0;
+        LiveConstants.sAnchorId = 0;
+        LookRoomUtils.getInstance().setLoading(false);
     }
 
     @Test
