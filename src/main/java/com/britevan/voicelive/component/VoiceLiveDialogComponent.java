@@ -18,8 +18,13 @@ import com.britevan.commonview.dialog.UserFansGroupDialog;
 import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.livecommon.bean.UserInfoDialogBean;
+import com.britevan.livecommon.dialog.FansContributionDialog;
 import com.britevan.livecommon.dialog.FollowDialog;
 import com.britevan.livecommon.dialog.LiveChannelDialog;
+import com.britevan.livecommon.dialog.LiveFamilyDialog;
+import com.britevan.livecommon.dialog.LiveHotDialog;
+import com.britevan.livecommon.dialog.LiveUserDialog;
 import com.britevan.livecommon.dialog.ModifyRoomNoticeDialog;
 import com.britevan.livecommon.dialog.RoomModeDialog;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
@@ -30,8 +35,8 @@ import java.util.ArrayList;
  * Dialog layer of the voice room: it answers the room's requests that open something over the
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
  * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
- * envelopes, follow, channel, notice, room mode and wish list open the same dialogs as in the video
- * room.
+ * envelopes, follow, user card, viewers, hot and family lists, channel, notice, room mode and wish
+ * list open the same dialogs as in the video room.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
@@ -148,6 +153,47 @@ public class VoiceLiveDialogComponent {
                 bundle.putParcelable("ApiJoinRoom", joinRoom);
                 followDialog.setArguments(bundle);
                 followDialog.show(fragmentManager(), "FollowDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.Information, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                UserInfoDialogBean bean = (UserInfoDialogBean) data;
+                LiveUserDialog liveUserDialog = new LiveUserDialog();
+                Bundle bundle = new Bundle();
+                bundle.putLong("toUid", bean.getUid());
+                bundle.putBoolean("hideGift", bean.isHideGift());
+                bundle.putParcelable("ApiJoinRoom", joinRoom);
+                liveUserDialog.setArguments(bundle);
+                liveUserDialog.show(fragmentManager(), "LiveUserDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LookNumber, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                FansContributionDialog fansContributionDialog = new FansContributionDialog();
+                fansContributionDialog.setRoomType((Integer) data);
+                fansContributionDialog.setShowId(joinRoom.showid);
+                if (joinRoom.userList != null) {
+                    fansContributionDialog.getWatchNumberList(joinRoom.userList);
+                }
+                fansContributionDialog.show(fragmentManager(), "FansContributionDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveHot, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                new LiveHotDialog().show(fragmentManager(), "LiveHotDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveFamily, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                LiveFamilyDialog liveFamilyDialog = new LiveFamilyDialog();
+                liveFamilyDialog.setRole(joinRoom.role);
+                liveFamilyDialog.setRoomId(joinRoom.roomId);
+                liveFamilyDialog.setLiveType(joinRoom.liveType);
+                liveFamilyDialog.show(fragmentManager(), "LiveFamilyDialog");
             }
         });
     }
