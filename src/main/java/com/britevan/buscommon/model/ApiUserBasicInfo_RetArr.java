@@ -5,15 +5,11 @@ import com.britevan.base.http.PageInfo;
 
 import java.util.List;
 
-/**
-*查询结果数组
-*/
-
 public class ApiUserBasicInfo_RetArr implements HttpRetArr {
     public int code;
     public String msg;
     public List<ApiUserBasicInfo> retArr;
-       
+
     @Override
     public int getCode() {
         return code;
