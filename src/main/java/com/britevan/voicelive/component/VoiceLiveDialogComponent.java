@@ -8,25 +8,32 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.britevan.base.config.LiveConstants;
+import com.britevan.base.http.HttpClient;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buscommon.model.OneRedPacketVO;
+import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.commonview.dialog.LiveRedEnvelopeOpenDialog;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.commonview.dialog.UserFansGroupDialog;
 import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.livecommon.bean.UserInfoDialogBean;
 import com.britevan.livecommon.dialog.FansContributionDialog;
 import com.britevan.livecommon.dialog.FollowDialog;
 import com.britevan.livecommon.dialog.LiveChannelDialog;
 import com.britevan.livecommon.dialog.LiveFamilyDialog;
 import com.britevan.livecommon.dialog.LiveHotDialog;
+import com.britevan.livecommon.dialog.LiveTreasureChestDialog;
 import com.britevan.livecommon.dialog.LiveUserDialog;
 import com.britevan.livecommon.dialog.ModifyRoomNoticeDialog;
 import com.britevan.livecommon.dialog.RoomModeDialog;
+import com.britevan.livecommon.dialog.TipsAddFansGroupDialog;
+import com.britevan.livecommon.dialog.VoiceVipSeatsDialog;
+import com.britevan.livecommon.dialog.VoiceVipSeatsListDialog;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
 
 import java.util.ArrayList;
@@ -35,12 +42,14 @@ import java.util.ArrayList;
  * Dialog layer of the voice room: it answers the room's requests that open something over the
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
  * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
- * envelopes, follow, user card, viewers, hot and family lists, channel, notice, room mode and wish
- * list open the same dialogs as in the video room.
+ * envelopes, follow, fans-group tip, user card, viewers, hot and family lists, treasure chest, VIP
+ * seats, channel, notice, room mode and wish list open the same dialogs as in the video room.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
     private AppJoinRoomVO joinRoom;
+    /** 0 once the VIP seat is bought (LM_BuyVipSeatsSuccess): the seat list shows instead of the purchase. */
+    private int needToBuyVipSeat = 1;
 
     public VoiceLiveDialogComponent(Context context, ViewGroup parentView) {
         mContext = context;
@@ -194,6 +203,50 @@ public class VoiceLiveDialogComponent {
                 liveFamilyDialog.setRoomId(joinRoom.roomId);
                 liveFamilyDialog.setLiveType(joinRoom.liveType);
                 liveFamilyDialog.show(fragmentManager(), "LiveFamilyDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_TipsAddFansGroup, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                if (joinRoom != null) {
+                    HttpApiAnchorController.liveFansTeamInfo(joinRoom.anchorId, (code, msg, info) -> {
+                        if (code == 1 && info != null && info.isMember == 0) {
+                            TipsAddFansGroupDialog tipsAddFansGroupDialog = new TipsAddFansGroupDialog();
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("ApiJoinRoom", joinRoom);
+                            tipsAddFansGroupDialog.setArguments(bundle);
+                            tipsAddFansGroupDialog.show(fragmentManager(), "TipsAddFansGroupDialog");
+                        }
+                    });
+                }
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveTreasureChest, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                new LiveTreasureChestDialog().show(fragmentManager(), "LiveTreasureChestDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_BuyVipSeatsSuccess, new LiveMsgListener<Integer>() {
+            @Override
+            public void onMsg(Integer data) {
+                needToBuyVipSeat = data;
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_BuyVipSeats, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                if (LiveConstants.sAnchorId == HttpClient.getUid() || needToBuyVipSeat == 0) {
+                    VoiceVipSeatsListDialog voiceVipSeatsListDialog = new VoiceVipSeatsListDialog();
+                    voiceVipSeatsListDialog.getInfotmation(joinRoom);
+                    voiceVipSeatsListDialog.show(fragmentManager(), "VoiceVipSeatsListDialog");
+                } else {
+                    VoiceVipSeatsDialog voiceVipSeatsDialog = new VoiceVipSeatsDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("apiJoinRoom", joinRoom);
+                    voiceVipSeatsDialog.setArguments(bundle);
+                    voiceVipSeatsDialog.show(fragmentManager(), "VoiceVipSeatsDialog");
+                }
             }
         });
     }
