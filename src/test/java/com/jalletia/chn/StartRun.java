@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -226,7 +227,14 @@ public class StartRun {
     /** The content of the popup panel the activity shows (the chat's face panel, a dialog's menu), if any: it is in front. */
     private static View frontPanel(Activity activity) {
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() && popup.getContentView().getContext() == activity ? popup.getContentView() : null;
+        return popup != null && popup.isShowing() && activityOf(popup.getContentView().getContext()) == activity ? popup.getContentView() : null;
+    }
+
+    private static Context activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** The dialog (or dialog fragment's dialog) the activity shows on top, if any. */
@@ -234,21 +242,24 @@ public class StartRun {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            Context context = dialog.getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (dialog.isShowing() && context == activity) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == activity) {
                 return dialog;
             }
         }
         return null;
     }
 
+    private String lastToast;
+
     private void show(String name, View root) throws Exception {
         List<String> texts = new ArrayList<>();
         texts(root, texts);
         System.out.println("== " + name + ": " + texts);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("   toast: " + toast);
+        }
+        lastToast = toast;
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

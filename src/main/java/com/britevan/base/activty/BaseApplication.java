@@ -7,7 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.britevan.base.config.AppConstants;
+import com.britevan.base.config.LiveConstants;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.DpUtil;
+
+import cn.britevan.livecloud.config.IGetLiveConfig;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 
@@ -55,6 +63,77 @@ public class BaseApplication extends ApplicationUtil {
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
                 sListActivitys.remove(activity);
+            }
+        });        // 直播云配置：CDN、美颜、直播 key 和美颜开关取启动页存下的服务端配置，其余取自应用
+        LiveConfigUtils.getInstance().initConfig(new IGetLiveConfig() {
+            @Override
+            public String getCdnKey() {
+                return (String) SpUtil.getInstance().getSharedPreference("cdnKey", "");
+            }
+
+            @Override
+            public String getBeautyKey() {
+                return (String) SpUtil.getInstance().getSharedPreference("beautyKey", "");
+            }
+
+            @Override
+            public String getLiveKey() {
+                return (String) SpUtil.getInstance().getSharedPreference("liveKey", "");
+            }
+
+            @Override
+            public int getDefaultBeautyLevel() {
+                return 0;
+            }
+
+            @Override
+            public int getDefaultBrightLevel() {
+                return 0;
+            }
+
+            @Override
+            public int getDefaultRednessLevel() {
+                return 0;
+            }
+
+            @Override
+            public int getBeautySwitch() {
+                return (int) SpUtil.getInstance().getSharedPreference("beautySwitch", 0);
+            }
+
+            @Override
+            public CameraVideoManager getCameraVideoManager() {
+                return BaseApplication.this.getCameraVideoManager();
+            }
+
+            @Override
+            public long getAnchorID() {
+                return LiveConstants.sAnchorId;
+            }
+
+            @Override
+            public long getUid() {
+                return HttpClient.getUid();
+            }
+
+            @Override
+            public int getVideoHeight() {
+                return AppConstants.getVideoHeight();
+            }
+
+            @Override
+            public int getScreenWidth() {
+                return DpUtil.getScreenWidth();
+            }
+
+            @Override
+            public int getScreenHeight() {
+                return DpUtil.getScreenHeight();
+            }
+
+            @Override
+            public int dp2px(int dp) {
+                return DpUtil.dp2px(dp);
             }
         });
     }

@@ -2,12 +2,12 @@ package com.britevan.beauty.framework;
 
 import android.content.Context;
 
-import com.britevan.livecloud.agora.framework.KlcTiPreprocessor;
+import cn.britevan.livecloud.agora.framework.TiPreprocessor;
 
 /**
- * Adds no behaviour of its own; every call goes to KlcTiPreprocessor.
+ * Adds no behaviour of its own; every call goes to TiPreprocessor.
  */
-public class KlcBeautyPreprocessor extends KlcTiPreprocessor {
+public class KlcBeautyPreprocessor extends TiPreprocessor {
 
     public KlcBeautyPreprocessor(Context context) {
         super(context);

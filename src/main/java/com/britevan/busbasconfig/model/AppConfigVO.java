@@ -27,6 +27,12 @@ public class AppConfigVO {
     public int CONFIG_ISCOMMENT;
 
     public String configVideoClipKey;
+    /** 直播 CDN key："推流地址,拉流地址" */
+    public String cdnKey;
+    public String beautyKey;
+    public String liveKey;
+    /** 美颜总开关，1 开 */
+    public int beautySwitch;
     public String vcUnitIcon;
     public String onlineServiceUrl;
     public String configHotLine;

@@ -34,7 +34,7 @@ import com.britevan.libuser.model.ApiSendMsgUser;
 import com.britevan.libuser.model.ApiUserLineRoom;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.R;
-import com.britevan.livecloud.protocol.KlcCdnPlayUtils;
+import cn.britevan.livecloud.protocol.CdnPlayUtils;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.DpUtil;
@@ -102,7 +102,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
                 closeLinkMic();
                 // The shared player is cleared and then restarted, so the main pull begins again
                 // from scratch.
-                KlcCdnPlayUtils.getInstance().clear();
+                CdnPlayUtils.getInstance().clear();
                 playCDN();
             }
         });
@@ -219,7 +219,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
     public void playCDN() {
         // 先停止之前的拉流
         if (layoutLeft != null)
-            KlcCdnPlayUtils.getInstance().stopCDNVideo(layoutLeft);
+            CdnPlayUtils.getInstance().stopCDNVideo(layoutLeft);
         // layoutLeft is looked up only here, so clear() and stopVideo() expect playCDN() to have
         // run at least once before them. The pull on the previous container is stopped before the
         // lookup so it cannot keep playing.
@@ -240,7 +240,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
             bg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String url = appJoinRoomVO.liveThumb + "?imageView2/5/w/360/h/360/q/90";
             ImageLoader.display(url, bg, 0, R.mipmap.ic_launcher);
-            KlcCdnPlayUtils.getInstance().playCDNVideo(mContext, layoutLeft, bg, appJoinRoomVO.pull);
+            CdnPlayUtils.getInstance().playCDNVideo(mContext, layoutLeft, bg, appJoinRoomVO.pull);
 
             // 开始连麦时
             if (!TextUtils.isEmpty(appJoinRoomVO.otherPull)) {
@@ -260,14 +260,14 @@ public class AudienceVideoComponent extends BaseViewHolder {
                 lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 lp.setMargins(0, DpUtil.dp2px(130), 0, 0);
                 layoutRight.setLayoutParams(lp);
-                KlcCdnPlayUtils.getInstance().playCDNVideo2(mContext, layoutRight, bg, appJoinRoomVO.otherPull);
+                CdnPlayUtils.getInstance().playCDNVideo2(mContext, layoutRight, bg, appJoinRoomVO.otherPull);
                 layoutRight.setVisibility(View.VISIBLE);
             }
             else {
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
                 lp.setMargins(0, DpUtil.dp2px(0), 0, 0);
                 layoutLeft.setLayoutParams(lp);
-                KlcCdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
+                CdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
                 layoutRight.setVisibility(View.GONE);
             }
         }
@@ -295,7 +295,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
             mVideoManager.stopCapture();
         }
 
-        KlcCdnPlayUtils.getInstance().clear();
+        CdnPlayUtils.getInstance().clear();
 
         //退出房间后清除主播画面
         if (surfaceViewAnchor != null) {
@@ -329,8 +329,8 @@ public class AudienceVideoComponent extends BaseViewHolder {
     private void stopVideo() {
         // Both pulls are stopped, but the container views and layout params are kept for a later
         // playCDN().
-        KlcCdnPlayUtils.getInstance().stopCDNVideo(layoutLeft);
-        KlcCdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
+        CdnPlayUtils.getInstance().stopCDNVideo(layoutLeft);
+        CdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
         layoutRight.setVisibility(View.GONE);
     }
 
@@ -382,7 +382,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
                     lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     lp.setMargins(0, DpUtil.dp2px(130), 0, 0);
                     layoutRight.setLayoutParams(lp);
-                    KlcCdnPlayUtils.getInstance().playCDNVideo2(mContext, layoutRight, bg, apiSendLineMsgRoom.toPull);
+                    CdnPlayUtils.getInstance().playCDNVideo2(mContext, layoutRight, bg, apiSendLineMsgRoom.toPull);
                     layoutRight.setVisibility(View.VISIBLE);
 
                     // The right half click uses this to switch rooms.
@@ -403,7 +403,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
                 lp.setMargins(0, DpUtil.dp2px(0), 0, 0);
                 layoutLeft.setLayoutParams(lp);
-                KlcCdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
+                CdnPlayUtils.getInstance().stopCDNVideo2(layoutRight);
                 layoutRight.setVisibility(View.GONE);
             }
 

@@ -30,7 +30,7 @@ import com.britevan.libuser.model.ApiCloseLine;
 import com.britevan.libuser.model.ApiUserLineRoom;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.R;
-import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.DpUtil;
 import com.britevan.util.utils.ToastUtil;
@@ -94,7 +94,7 @@ public class LiveAnchorVideoComponent extends BaseViewHolder {
 
         // Camera capture is only set up when the beauty switch is 1. Otherwise mVideoManager stays
         // null and the start/stop capture listeners do nothing.
-        if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
+        if (LiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
             KlcBeautyPreprocessor.mEnabled = true;
             mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
 

@@ -57,7 +57,7 @@ import com.britevan.live.databinding.LiveDialogBinding;
 import com.britevan.live.dialog.AnchorMoreDialog;
 import com.britevan.live.dialog.AudienceMoreDialog;
 import com.britevan.live.viewmodel.LiveDialogViewModel;
-import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 import com.britevan.livecommon.bean.UserInfoDialogBean;
 import com.britevan.livecommon.dialog.AnchorChangeRoomTitleDialog;
 import com.britevan.livecommon.dialog.AnchorSettingDialog;
@@ -202,7 +202,7 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         // after an 800 ms delay. The null check lets showBeautyDialog create it earlier without a
         // second instance appearing. The camera manager is attached only if the application
         // already holds one.
-        if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
+        if (LiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

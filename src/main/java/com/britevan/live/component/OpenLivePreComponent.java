@@ -38,7 +38,7 @@ import com.britevan.libuser.model.AppLiveChannel;
 import com.britevan.live.R;
 import com.britevan.live.databinding.ViewLiveReadyBinding;
 import com.britevan.live.viewmodel.LiveReadyViewModel;
-import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 import com.britevan.livecommon.adapter.OpenLiveShareAdapter;
 import com.britevan.livecommon.adapter.OpenLiveWishAdapter;
 import com.britevan.mob.MobShareUtil;
@@ -351,7 +351,7 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
 
         // The pull address is the configured pull base, a slash, then the uid. For example, base B
         // and uid 1001 give "B/1001".
-        live.pull = KlcLiveConfigUtils.getInstance().getLivePull() + "/" + HttpClient.getUid();//直播地址
+        live.pull = LiveConfigUtils.getInstance().getLivePull() + "/" + HttpClient.getUid();//直播地址
 
         // Both coordinates default to 0 when no location has been stored.
         live.lat = (float) SpUtil.getInstance().getSharedPreference("latitude", 0F);//纬度

@@ -16,7 +16,7 @@ import com.britevan.base.utils.LiveBundle;
 import com.britevan.live.R;
 import com.britevan.live.adapter.AnchorMoreAdapter;
 import com.britevan.live.bean.LiveMoreBean;
-import com.britevan.livecloud.protocol.KlcCdnPlayUtils;
+import cn.britevan.livecloud.protocol.CdnPlayUtils;
 import com.britevan.util.utils.ConfigUtil;
 import com.britevan.util.view.ItemDecoration;
 
@@ -105,14 +105,14 @@ public class AudienceMoreDialog extends BaseDialog {
                         LiveConstants.sLiveMuteRemoteAudio = false;
                         if (LiveConstants.sStatus != LiveConstants.STATUS.BROADCAST) {
                             //拉流恢复音量
-                            KlcCdnPlayUtils.getInstance().setVolume(1.0f);
+                            CdnPlayUtils.getInstance().setVolume(1.0f);
                         }
                     } else {
                         list.get(position).src = R.mipmap.live_voice_close;
                         LiveConstants.sLiveMuteRemoteAudio = true;
                         if (LiveConstants.sStatus != LiveConstants.STATUS.BROADCAST) {
                             //拉流设置静音
-                            KlcCdnPlayUtils.getInstance().setVolume(0f);
+                            CdnPlayUtils.getInstance().setVolume(0f);
                         }
                     }
                     // Refreshes the swapped icon, though the dialog closes right after.

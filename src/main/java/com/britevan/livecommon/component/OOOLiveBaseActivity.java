@@ -12,7 +12,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.utils.LiveBundle;
-import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 
@@ -89,7 +89,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
             public void onMsg(Object data) {
 
                 // Capture starts only when the beauty switch is 1 and the subclass is video.
-                if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1 && isVideo()) {
+                if (LiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1 && isVideo()) {
 
 
                     if (mLocalSurfaceView == null) {
@@ -141,7 +141,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         }
         // With the beauty switch at 1, the static flag is enabled and the surface is drawn above
         // the window.
-        if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
+        if (LiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
             com.britevan.beauty.framework.KlcBeautyPreprocessor.mEnabled = true;
             mLocalSurfaceView.setZOrderOnTop(true);
             mLocalSurfaceView.setZOrderMediaOverlay(true);

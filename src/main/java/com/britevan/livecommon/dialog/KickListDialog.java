@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.buscommon.modelvo.ApiShutUp;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.livecommon.R;
@@ -26,9 +28,9 @@ public class KickListDialog extends LiveRoomDialog {
         super.onActivityCreated(savedInstanceState);
         int type = getArguments().getInt("type");
         LiveGapListAdapter adapter = new LiveGapListAdapter(mContext);
-        initList(R.string.live_kick_list, adapter);
+        initList(titleId(), adapter);
         adapter.setOnItemClickListener((position, bean) ->
-                HttpApiHttpLive.setKickUser(2, bean.userId, type, new HttpApiCallBack<HttpNone>() {
+                lift(bean.userId, type, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone data) {
                         if (code == 1) {
@@ -40,7 +42,7 @@ public class KickListDialog extends LiveRoomDialog {
                         }
                     }
                 }));
-        HttpApiHttpLive.getKickList(type, (code, msg, data) -> {
+        load(type, (code, msg, data) -> {
             if (code == 1) {
                 adapter.setList(data);
                 showEmpty(data);
@@ -48,5 +50,17 @@ public class KickListDialog extends LiveRoomDialog {
                 ToastUtil.show(msg);
             }
         });
+    }
+
+    protected int titleId() {
+        return R.string.live_kick_list;
+    }
+
+    protected void load(int type, HttpApiCallBackArr<ApiShutUp> callBack) {
+        HttpApiHttpLive.getKickList(type, callBack);
+    }
+
+    protected void lift(long userId, int type, HttpApiCallBack<HttpNone> callBack) {
+        HttpApiHttpLive.setKickUser(2, userId, type, callBack);
     }
 }

@@ -2,20 +2,17 @@ package com.britevan.livecommon.dialog;
 
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 
 /**
  * 直播间广告网页：在直播间底部打开参数 "url" 的网页
  */
-public class LiveAdsWebDialog extends BaseDialog {
+public class LiveAdsWebDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
@@ -23,22 +20,8 @@ public class LiveAdsWebDialog extends BaseDialog {
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected int getGravity() {
+        return Gravity.BOTTOM;
     }
 
     @Override

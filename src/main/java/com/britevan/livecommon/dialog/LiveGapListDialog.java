@@ -1,52 +1,29 @@
 package com.britevan.livecommon.dialog;
 
-import android.os.Bundle;
-
-import androidx.annotation.Nullable;
-
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.buscommon.modelvo.ApiShutUp;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.livecommon.R;
-import com.britevan.livecommon.adapter.LiveGapListAdapter;
-import com.britevan.util.utils.ToastUtil;
 
 /**
- * 禁言名单（"type" 直播类型），可解除禁言
+ * 禁言名单（"type" 直播类型），可解除禁言；列表与踢出名单相同
  */
-public class LiveGapListDialog extends LiveRoomDialog {
+public class LiveGapListDialog extends KickListDialog {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.dialog_live_user_list;
+    protected int titleId() {
+        return R.string.live_gap_list;
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        int type = getArguments().getInt("type");
-        LiveGapListAdapter adapter = new LiveGapListAdapter(mContext);
-        initList(R.string.live_gap_list, adapter);
-        adapter.setOnItemClickListener((position, bean) ->
-                HttpApiHttpLive.setShutUpUser(2, bean.userId, type, new HttpApiCallBack<HttpNone>() {
-                    @Override
-                    public void onHttpRet(int code, String msg, HttpNone data) {
-                        if (code == 1) {
-                            adapter.getList().remove(bean);
-                            adapter.notifyDataSetChanged();
-                            showEmpty(adapter.getList());
-                        } else {
-                            ToastUtil.show(msg);
-                        }
-                    }
-                }));
-        HttpApiHttpLive.getShutUpList(type, (code, msg, data) -> {
-            if (code == 1) {
-                adapter.setList(data);
-                showEmpty(data);
-            } else {
-                ToastUtil.show(msg);
-            }
-        });
+    protected void load(int type, HttpApiCallBackArr<ApiShutUp> callBack) {
+        HttpApiHttpLive.getShutUpList(type, callBack);
+    }
+
+    @Override
+    protected void lift(long userId, int type, HttpApiCallBack<HttpNone> callBack) {
+        HttpApiHttpLive.setShutUpUser(2, userId, type, callBack);
     }
 }

@@ -5,8 +5,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 
 import java.util.ArrayList;
@@ -23,7 +20,7 @@ import java.util.List;
 /**
  * 直播间底部列表弹窗：标题 + 列表(item_live_list)，子类给出标题、加载数据和每行的显示
  */
-public abstract class LiveListDialog<T> extends BaseDialog {
+public abstract class LiveListDialog<T> extends LiveRoomDialog {
 
     protected final List<T> mList = new ArrayList<>();
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
@@ -40,22 +37,8 @@ public abstract class LiveListDialog<T> extends BaseDialog {
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected int getGravity() {
+        return Gravity.BOTTOM;
     }
 
     @Override

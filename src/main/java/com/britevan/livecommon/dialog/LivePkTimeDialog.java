@@ -2,12 +2,9 @@ package com.britevan.livecommon.dialog;
 
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.livecommon.R;
 import com.britevan.util.utils.ToastUtil;
@@ -15,7 +12,7 @@ import com.britevan.util.utils.ToastUtil;
 /**
  * PK时长(主播)：选 5/10/15 分钟，保存后关闭
  */
-public class LivePkTimeDialog extends BaseDialog {
+public class LivePkTimeDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
@@ -23,22 +20,8 @@ public class LivePkTimeDialog extends BaseDialog {
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected int getGravity() {
+        return Gravity.BOTTOM;
     }
 
     @Override

@@ -4,44 +4,21 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 import com.britevan.util.utils.ToastUtil;
 
 /**
  * 收到的联系方式：显示方式("sendContactType" 1 微信 2 QQ 3 手机)和内容("contactDetails")，可复制
  */
-public class LiveReceiveContactInfoDialog extends BaseDialog {
+public class LiveReceiveContactInfoDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_live_receive_contact;
-    }
-
-    @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.CENTER;
-        window.setAttributes(params);
     }
 
     @Override

@@ -3,14 +3,11 @@ package com.britevan.livecommon.dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.livecommon.R;
 import com.britevan.util.utils.ToastUtil;
@@ -19,7 +16,7 @@ import com.britevan.util.utils.ToastUtil;
  * 给直播间的用户("toUid")发自己的联系方式：选方式(1 微信 2 QQ 3 手机)、填内容后发送，
  * 对方收到 SendUserContactDetails 消息后弹出 LiveReceiveContactInfoDialog
  */
-public class LiveSendContactInfoDialog extends BaseDialog {
+public class LiveSendContactInfoDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
@@ -27,22 +24,8 @@ public class LiveSendContactInfoDialog extends BaseDialog {
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected int getGravity() {
+        return Gravity.BOTTOM;
     }
 
     @Override

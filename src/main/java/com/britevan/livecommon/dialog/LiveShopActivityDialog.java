@@ -4,15 +4,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.activty.BaseApplication;
-import com.britevan.base.base.BaseDialog;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
@@ -26,7 +23,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 /**
  * 带货活动图：显示直播间的活动图，主播可从相册换一张(上传后保存到房间)
  */
-public class LiveShopActivityDialog extends BaseDialog {
+public class LiveShopActivityDialog extends LiveRoomDialog {
 
     private String activityImage;
     private ShopLiveBannerListener listener;
@@ -38,22 +35,8 @@ public class LiveShopActivityDialog extends BaseDialog {
     }
 
     @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+    protected int getGravity() {
+        return Gravity.BOTTOM;
     }
 
     @Override

@@ -1,14 +1,10 @@
 package com.britevan.livecommon.dialog;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.livecommon.R;
@@ -17,30 +13,11 @@ import com.britevan.util.utils.ToastUtil;
 /**
  * 直播间宝箱：开启宝箱，显示服务端给出的开箱结果
  */
-public class LiveTreasureChestDialog extends BaseDialog {
+public class LiveTreasureChestDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_live_treasure_chest;
-    }
-
-    @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.CENTER;
-        window.setAttributes(params);
     }
 
     @Override

@@ -1,13 +1,9 @@
 package com.britevan.livecommon.dialog;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.britevan.base.base.BaseDialog;
 import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.livecommon.R;
@@ -16,30 +12,11 @@ import com.britevan.util.utils.ToastUtil;
 /**
  * 购买语音房贵宾席("apiJoinRoom" 的房间)；买到后房间消息 onRoomVipSeats 更新贵宾席
  */
-public class VoiceVipSeatsDialog extends BaseDialog {
+public class VoiceVipSeatsDialog extends LiveRoomDialog {
 
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_voice_vip_seats;
-    }
-
-    @Override
-    protected int getDialogStyle() {
-        return R.style.dialog;
-    }
-
-    @Override
-    protected boolean canCancel() {
-        return true;
-    }
-
-    @Override
-    protected void setWindowAttributes(Window window) {
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.CENTER;
-        window.setAttributes(params);
     }
 
     @Override

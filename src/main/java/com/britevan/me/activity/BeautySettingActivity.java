@@ -12,7 +12,7 @@ import com.britevan.beauty.framework.KlcBeautyPreprocessor;
 import com.britevan.beauty.utils.KlcBeautyUtil;
 import com.britevan.commonview.beauty.DefaultBeautyViewHolder;
 import com.britevan.commonview.beauty.LiveBeautyComponent;
-import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import cn.britevan.livecloud.config.LiveConfigUtils;
 import com.britevan.me.R;
 import com.britevan.util.utils.CheckDoubleClick;
 
@@ -56,7 +56,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     private void initData() {
         // Only with the config beauty switch at 1 is a camera manager obtained; otherwise
         // mVideoManager stays null and the lifecycle hooks below do nothing.
-        if (KlcLiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
+        if (LiveConfigUtils.getInstance().getConfig().getBeautySwitch() == 1) {
             KlcBeautyPreprocessor.mEnabled = true;
             liveBeautyComponent = new LiveBeautyComponent(mContext, rlBeauty);
             mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();

@@ -52,12 +52,14 @@ public class BaseApplicationTest {
 
     @Test
     public void keepsOpenActivitiesInOrderWithTheLastOnTop() {
+        // The list is static: screens another test class left open stay below these.
+        int before = BaseApplication.getListActivitySize();
         ListActivity list = open(ListActivity.class);
         DetailActivity detail = open(DetailActivity.class);
 
         assertSame(detail, BaseApplication.getTopActivity());
-        assertEquals(2, BaseApplication.getListActivitySize());
-        assertSame(list, BaseApplication.getListActivitys().get(0));
+        assertEquals(before + 2, BaseApplication.getListActivitySize());
+        assertSame(list, BaseApplication.getListActivitys().get(before));
         assertTrue(BaseApplication.containsActivity("ListActivity"));
         assertFalse(BaseApplication.containsActivity("PlainActivity"));
     }

@@ -15,7 +15,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.live.R;
-import com.britevan.livecloud.protocol.KlcCdnPlayUtils;
+import cn.britevan.livecloud.protocol.CdnPlayUtils;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -46,7 +46,7 @@ public class AudienceMoreDialogTest {
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_RedEnvelopeAdd, data -> sent.add(LiveConstants.LM_RedEnvelopeAdd));
         LiveConstants.sLiveMuteRemoteAudio = false;
         LiveConstants.sStatus = LiveConstants.STATUS.AUDIENCE;
-        KlcCdnPlayUtils.getInstance().playCDNVideo(controller.get(), new android.widget.RelativeLayout(controller.get()),
+        CdnPlayUtils.getInstance().playCDNVideo(controller.get(), new android.widget.RelativeLayout(controller.get()),
                 new android.widget.ImageView(controller.get()), "rtmp://cdn/live/5");
         try {
             tap(controller.get(), "静音");
@@ -61,7 +61,7 @@ public class AudienceMoreDialogTest {
             assertEquals(LiveConstants.LiveShare, sent.get(0));
             assertEquals(LiveConstants.LM_RedEnvelopeAdd, sent.get(1));
         } finally {
-            KlcCdnPlayUtils.getInstance().clear();
+            CdnPlayUtils.getInstance().clear();
             LiveConstants.sLiveMuteRemoteAudio = false;
             LiveBundle.getInstance().removeAllListener();
             controller.destroy();

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.config.LiveConstants;
+import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
@@ -92,6 +93,7 @@ public class VoiceRoomTest {
     public void tearDown() throws Exception {
         LiveBundle.getInstance().removeAllListener();
         for (ActivityController<?> screen : screens) {
+            IMUtil.removeReceiver(screen.get().getLocalClassName());
             screen.pause().stop().destroy();
         }
         leaveRooms();

@@ -121,6 +121,10 @@ public class BaseLauncherActivity extends AppCompatActivity {
         putString("QQ", config.QQ);
         putString("WX", config.WX);
         putString("wechatCode", config.wechatCode);
+        putString("cdnKey", config.cdnKey);
+        putString("beautyKey", config.beautyKey);
+        putString("liveKey", config.liveKey);
+        sp.put("beautySwitch", config.beautySwitch);
     }
 
     /**

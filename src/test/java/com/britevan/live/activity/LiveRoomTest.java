@@ -1,0 +1,204 @@
+package com.britevan.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.config.LiveConstants;
+import com.britevan.base.socket.IMUtil;
+import com.britevan.base.utils.LiveBundle;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.buscommon.model.LiveRoomTypeDTO;
+import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.live.R;
+import com.britevan.main.fragment.RecommendFragment;
+import com.britevan.tim.ImClient;
+import com.britevan.util.utils.CheckDoubleClick;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.ApiServer;
+import server.Replies;
+
+/**
+ * Video rooms from the program's entries: a home card joins the room, whose chat and gifts go to the
+ * server and come back over the room's IM group, and back leaves it; the publish route opens the
+ * owner's setup, which asks for a title and then goes live with the configured pull address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LiveRoomTest {
+
+    private ApiServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notInitYet) {
+            // first test of the run
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+        LookRoomUtils.getInstance().setLoading(false);
+        server = Replies.start("/server/liveroom.json");
+        SpUtil.getInstance().put("uid", 1001L);
+        SpUtil.getInstance().put("token", "tk");
+        ApiUserInfo me = new ApiUserInfo();
+        me.nickname = "小明";
+        SpUtil.getInstance().putModel("UserInfo", me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ImClient.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001);
+        ImClient.getInstance().login("1001", "sig-1001", null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LiveBundle.getInstance().removeAllListener();
+        for (ActivityController<?> screen : screens) {
+            IMUtil.removeReceiver(screen.get().getLocalClassName());
+            screen.pause().stop().destroy();
+        }
+        LiveConstants.sRoomId = 0;
+        LiveConstants.sAnchorId = 0;
+        ImClient.getInstance().removeListener();
+        ImClient.getInstance().logout();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+    }
+
+    @Test
+    public void homeCardJoinsTheRoomWhereChatAndGiftsComeBackOverItsGroup() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecommendFragment()).commitNow();
+        RecyclerView cards = home.findViewById(com.britevan.main.R.id.recyclerView);
+        Replies.until(() -> cards.getAdapter().getItemCount() == 1);
+        layout(cards);
+        cards.getChildAt(0).performClick();
+        Intent intent = nextScreen();
+        assertTrue(body("/api/live/joinRoom").contains("roomId=101"));
+        LiveAudienceActivity room = open(LiveAudienceActivity.class, intent);
+        assertTrue(texts(room.findViewById(R.id.layoutRoot2)).contains("Anna"));
+
+        tap(room.findViewById(R.id.tvLiveRoomChat));
+        ((EditText) room.findViewById(R.id.etMessage)).setText("你好");
+        tap(room.findViewById(R.id.tvSendMessage));
+        until(() -> texts(room.findViewById(R.id.layoutRoot2)).contains("小明：你好"));
+
+        tap(room.findViewById(R.id.ivLiveRoomSendGift));
+        Replies.requests(server, "/api/nobLiveGift/getNobLiveGift", 1);
+        until(() -> !room.getSupportFragmentManager().getFragments().isEmpty());
+        View gifts = ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SendGiftDialog")).getDialog().getWindow().getDecorView();
+        tap(gifts.findViewById(com.britevan.commonview.R.id.tvAll));
+        tap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        PopupWindow sendType = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(sendType.getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        assertTrue(body("/api/nobLiveGift/giveNobLiveGift").contains("\"nobLiveGiftId\":\"1\""));
+        until(() -> texts(room.findViewById(R.id.layoutRoot3)).contains("小明 送给 Anna 玫瑰 x1"));
+
+        room.onBackPressed();
+        Replies.requests(server, "/api/live/leaveRoomOpt", 1);
+    }
+
+    @Test
+    public void publishRouteAsksForATitleThenGoesLiveWithThePullAddress() throws Exception {
+        SpUtil.getInstance().put("cdnKey", "rtmp://push.live.invalid/live,http://pull.live.invalid/live");
+        OpenAuthDataVO auth = new OpenAuthDataVO();
+        auth.channelId = 3;
+        LiveRoomTypeDTO free = new LiveRoomTypeDTO();
+        auth.liveRoomTypeDTOS = Collections.singletonList(free);
+        ARouter.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", auth).navigation();
+        LiveAnchorActivity room = open(LiveAnchorActivity.class, nextScreen());
+
+        tap(room.findViewById(R.id.tvOpenLiveStart));
+        assertEquals("请填写直播标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) room.findViewById(R.id.etLiveOpenTitle)).setText("晚安");
+        tap(room.findViewById(R.id.tvOpenLiveStart));
+        Replies.requests(server, "/api/config/getRtcToken", 1);
+        String open = body("/api/live/openLive");
+        assertTrue(open, open.contains("\"title\":\"晚安\"") && open.contains("\"pull\":\"http://pull.live.invalid/live/1001\""));
+        until(() -> texts(room.findViewById(R.id.layoutRoot2)).contains("小明"));
+    }
+
+    private <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private Intent nextScreen() throws InterruptedException {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        Replies.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private String body(String path) throws Exception {
+        Replies.requests(server, path, 1);
+        return server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals(path))
+                .findFirst().get().getBody().clone().readUtf8();
+    }
+
+    private static void tap(View view) throws Exception {
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
