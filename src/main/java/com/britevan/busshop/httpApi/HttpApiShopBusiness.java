@@ -1,6 +1,8 @@
 package com.britevan.busshop.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.libbas.model.HttpNone;
@@ -9,6 +11,9 @@ import com.britevan.shop.model.AppMerchantAgreementDTO;
 import com.britevan.shop.model.AppMerchantAgreementDTO_Ret;
 import com.britevan.shop.model.ShopIncomeDTO;
 import com.britevan.shop.model.ShopIncomeDTO_Ret;
+import com.britevan.shop.model.ShopLiveAnnouncementDetailDTO;
+import com.britevan.shop.model.ShopLiveAnnouncementDetailDTO_Ret;
+import com.britevan.shop.model.ShopLiveAnnouncementDetailDTO_RetPageArr;
 
 /**
  * 商家入驻
@@ -56,5 +61,27 @@ public class HttpApiShopBusiness {
                 .params("account", account)
                 .params("name", name)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 我的直播带货预告
+     */
+    public static void getLiveAnnouncementList(int page, int size, HttpApiCallBackArr<ShopLiveAnnouncementDetailDTO> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopBusiness/getLiveAnnouncementList", "/api/shopBusiness/getLiveAnnouncementList")
+                .params("page", page)
+                .params("size", size)
+                .execute(new HttpApiCallBackArrConvert(callBack, ShopLiveAnnouncementDetailDTO_RetPageArr.class));
+    }
+
+    /**
+     * 发布直播带货预告，返回保存后的预告
+     */
+    public static void saveLiveAnnouncement(String content, String liveTime, HttpApiCallBack<ShopLiveAnnouncementDetailDTO> callBack) {
+        // 路径为推测
+        HttpClient.getInstance().post("/api/shopBusiness/saveLiveAnnouncement", "/api/shopBusiness/saveLiveAnnouncement")
+                .params("content", content)
+                .params("liveTime", liveTime)
+                .execute(new HttpApiCallBackConvert<ShopLiveAnnouncementDetailDTO_Ret>(callBack, ShopLiveAnnouncementDetailDTO_Ret.class));
     }
 }

@@ -6,6 +6,8 @@ import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.alibaba.fastjson.JSON;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.shop.entity.ShopGoods;
@@ -13,6 +15,12 @@ import com.britevan.shop.entity.ShopGoods_Ret;
 import com.britevan.shop.entity.ShopGoods_RetArr;
 import com.britevan.shop.model.GoodTypeVo;
 import com.britevan.shop.model.GoodTypeVo_RetArr;
+import com.britevan.libuser.requestbody.RequestAttrBody;
+import com.britevan.shop.model.ShopGoodsAttrComposite;
+import com.britevan.shop.model.ShopGoodsAttrComposite_RetPageArr;
+import com.britevan.shop.model.ShopGoodsAttrDTO;
+import com.britevan.shop.model.ShopGoodsAttrDTO_Ret;
+import com.britevan.shop.model.ShopGoodsAttrNew;
 import com.britevan.shop.model.ShopGoodsDTO;
 import com.britevan.shop.model.ShopGoodsDTO_RetPageArr;
 import com.britevan.shop.model.ShopGoodsDetailDTO;
@@ -160,5 +168,51 @@ public class HttpApiShopGoods {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert(callBack, ShopGoods_Ret.class));
+    }
+
+    /**
+     * 商品已设的规格
+     */
+    public static void getGoodsAttr(long goodsId, HttpApiCallBack<ShopGoodsAttrDTO> callBack) {
+        // 路径为推测
+        HttpClient.getInstance()
+                .post("/api/shopGoods/getGoodsAttr", "/api/shopGoods/getGoodsAttr")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("goodsId", goodsId)
+                .execute(new HttpApiCallBackConvert(callBack, ShopGoodsAttrDTO_Ret.class));
+    }
+
+    /**
+     * 保存商品规格，返回由规格生成的规格组合
+     */
+    public static void saveGoodsAttr(ShopGoodsAttrNew attr, HttpApiCallBackArr<ShopGoodsAttrComposite> callBack) {
+        // 路径为推测
+        HttpClient.getInstance()
+                .postJson("/api/shopGoods/saveGoodsAttr", JSON.toJSONString(attr), "/api/shopGoods/saveGoodsAttr")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert(callBack, ShopGoodsAttrComposite_RetPageArr.class));
+    }
+
+    /**
+     * 保存各规格组合的价格
+     */
+    public static void saveAttrComposite(RequestAttrBody body, HttpApiCallBack<HttpNone> callBack) {
+        // 路径为推测
+        HttpClient.getInstance()
+                .postJson("/api/shopGoods/saveAttrComposite", JSON.toJSONString(body), "/api/shopGoods/saveAttrComposite")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
     }
 }

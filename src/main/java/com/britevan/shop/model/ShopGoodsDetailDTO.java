@@ -2,6 +2,8 @@ package com.britevan.shop.model;
 
 import com.britevan.shop.entity.ShopGoods;
 
+import java.util.List;
+
 /**
  * 商品详情：商品本身和所属店铺的统计
  */
@@ -17,4 +19,6 @@ public class ShopGoodsDetailDTO {
     public int totalSoldNum;
     // 购物车里的商品数
     public int shopCarNum;
+    // 规格组合，未设置规格时为空
+    public List<ShopGoodsAttrComposite> composites;
 }

@@ -3,6 +3,8 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,16 @@ import com.britevan.shopping.R;
  * Views of activity_edit_price that its callers read.
  */
 public abstract class ActivityEditPriceBinding extends ViewDataBinding {
-  protected ActivityEditPriceBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout containerLl;
+
+  @NonNull
+  public final TextView saveTv;
+
+  protected ActivityEditPriceBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull LinearLayout containerLl, @NonNull TextView saveTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerLl = containerLl;
+    this.saveTv = saveTv;
   }
 
   @NonNull

@@ -3,11 +3,14 @@ package com.britevan.shopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.shopping.R;
 
@@ -15,8 +18,24 @@ import com.britevan.shopping.R;
  * Views of activity_live_buy_notice that its callers read.
  */
 public abstract class ActivityLiveBuyNoticeBinding extends ViewDataBinding {
-  protected ActivityLiveBuyNoticeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText contentEt;
+
+  @NonNull
+  public final EditText timeEt;
+
+  @NonNull
+  public final TextView saveTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityLiveBuyNoticeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull EditText contentEt, @NonNull EditText timeEt, @NonNull TextView saveTv, @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentEt = contentEt;
+    this.timeEt = timeEt;
+    this.saveTv = saveTv;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

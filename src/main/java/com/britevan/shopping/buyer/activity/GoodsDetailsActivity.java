@@ -1,5 +1,6 @@
 package com.britevan.shopping.buyer.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.britevan.busshop.httpApi.HttpApiShopCar;
 import com.britevan.busshop.httpApi.HttpApiShopGoods;
 import com.britevan.shop.entity.ShopGoods;
 import com.britevan.shop.model.ShopCarDTO;
+import com.britevan.shop.model.ShopGoodsAttrComposite;
 import com.britevan.shop.model.ShopGoodsDetailDTO;
 import com.britevan.shopping.R;
 import com.britevan.shopping.databinding.ActivityGoodsDetailsBinding;
@@ -35,6 +37,8 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
 
     ActivityGoodsDetailsBinding binding;
     ShopGoodsDetailDTO dto;
+    // 选中的规格组合
+    ShopGoodsAttrComposite compose;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -57,6 +61,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         binding.shopCartIv.setOnClickListener(this);
         binding.shopcartBIv.setOnClickListener(this);
         binding.shopTv.setOnClickListener(this);
+        binding.attrLl.setOnClickListener(this);
         getDetail();
     }
 
@@ -66,6 +71,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 dto = list.get(0);
                 binding.setDTO(dto);
                 showGoods(dto.shopGoods);
+                showCompose();
             } else {
                 ToastUtil.show(msg);
             }
@@ -94,6 +100,24 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    private void showCompose() {
+        boolean hasAttr = dto.composites != null && dto.composites.size() > 0;
+        binding.attrLl.setVisibility(hasAttr ? View.VISIBLE : View.GONE);
+        binding.attrLlLine.setVisibility(hasAttr ? View.VISIBLE : View.GONE);
+        binding.composeTv.setText(compose == null ? getString(R.string.shop_choose_compose) : compose.name + "  ¥ " + StringUtil.toTwo(compose.price));
+    }
+
+    private void chooseCompose() {
+        String[] names = new String[dto.composites.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = dto.composites.get(i).name;
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.shop_choose_compose).setItems(names, (dialog, which) -> {
+            compose = dto.composites.get(which);
+            showCompose();
+        }).show();
+    }
+
     @Override
     public void onClick(View v) {
         if (CheckDoubleClick.isFastDoubleClick()) {
@@ -107,9 +131,18 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         if (dto == null || dto.shopGoods == null) {
             return;
         }
+        if (id == R.id.attrLl) {
+            chooseCompose();
+            return;
+        }
+        // 设了规格的商品须先选规格
+        if ((id == R.id.addCartTv || id == R.id.addOrderTv) && compose == null && dto.composites != null && dto.composites.size() > 0) {
+            chooseCompose();
+            return;
+        }
         if (id == R.id.addCartTv) {
             // 未设置规格的商品规格ID为0
-            HttpApiShopCar.saveShopCar(0, goodsId, 1, (code, msg, none) -> {
+            HttpApiShopCar.saveShopCar(compose == null ? 0 : compose.id, goodsId, 1, (code, msg, none) -> {
                 ToastUtil.show(msg);
                 if (code == 200) {
                     dto.shopCarNum += 1;
@@ -122,6 +155,10 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             bean.goodsName = dto.shopGoods.goodsName;
             bean.goodsPicture = dto.shopGoods.goodsPicture;
             bean.price = dto.shopGoods.favorablePrice > 0 ? dto.shopGoods.favorablePrice : dto.shopGoods.price;
+            if (compose != null) {
+                bean.composeId = compose.id;
+                bean.price = compose.price;
+            }
             bean.goodsNum = 1;
             ArrayList<ShopCarDTO> beans = new ArrayList<>();
             beans.add(bean);
