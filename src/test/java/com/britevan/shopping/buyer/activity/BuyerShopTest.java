@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -244,5 +245,27 @@ public class BuyerShopTest {
 
         tap(row(shop.findViewById(R.id.recyclerView), 1));
         assertEquals(503, started(GoodsDetailsActivity.class).goodsId);
+    }
+
+    @Test
+    public void goodsWithSpecsAskForOneAndSendItsIdToTheCartAndTheOrder() throws Exception {
+        server.reply("/api/shopGoods/getGoodsDetail", "{\"code\":200,\"retArr\":[{\"shopGoods\":{\"id\":501,\"goodsName\":\"口红\",\"price\":99.0},"
+                + "\"composites\":[{\"id\":71,\"goodsId\":501,\"name\":\"正红\",\"price\":89.0},{\"id\":72,\"goodsId\":501,\"name\":\"豆沙\",\"price\":95.0}]}]}");
+        ARouter.getInstance().build("/KlcShopping/GoodsDetailsActivity").withLong("goodsId", 501).navigation();
+        GoodsDetailsActivity detail = started(GoodsDetailsActivity.class);
+        Replies.until(() -> detail.dto != null);
+        assertEquals(View.VISIBLE, detail.binding.attrLl.getVisibility());
+
+        // Adding before a spec is chosen asks for one and sends nothing.
+        tap(detail.binding.addCartTv);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("豆沙  ¥ 95.00", detail.binding.composeTv.getText().toString());
+        tap(detail.binding.addCartTv);
+        assertEquals("{\"composeId\":72,\"goodsId\":501,\"goodsNum\":1}", body("/api/shopCar/saveShopCar"));
+        assertEquals(1, server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/shopCar/saveShopCar")).count());
+
+        tap(detail.binding.addOrderTv);
+        SubmitOrderActivity order = started(SubmitOrderActivity.class);
+        assertEquals(72, order.shopCarBeans.get(0).composeId);
     }
 }

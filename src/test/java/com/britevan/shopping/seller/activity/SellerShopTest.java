@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.me.fragment.MeFragment;
+import com.britevan.shop.model.ShopGoodsAttrComposite;
 import com.britevan.shopping.R;
 import com.britevan.shopping.buyer.activity.OrderDetailsActivity;
 import com.britevan.util.utils.CheckDoubleClick;
@@ -290,5 +292,63 @@ public class SellerShopTest {
         assertEquals("orderId=901", form("/api/shopOrder/applyRefund"));
         tap(detail.findViewById(R.id.tvBuyerCancelApplyRefund));
         assertEquals("orderId=901", form("/api/shopOrder/cancelRefund"));
+    }
+
+    @Test
+    public void specsOfANewGoodsAreCheckedSavedAndLeadToTheirPrices() throws Exception {
+        ARouter.getInstance().build("/KlcShopping/GoodsAttributeActivity").withLong("shopGoodId", 502).withInt("type", 0).navigation();
+        GoodsAttributeActivity attr = started(GoodsAttributeActivity.class);
+        assertTrue(query("/api/shopGoods/getGoodsAttr").contains("goodsId=502"));
+        Replies.until(() -> attr.adapter.getItemCount() == 1);
+        tap(attr.binding.addAttributeTv);
+        LinearLayout row = (LinearLayout) attr.binding.containerLl.getChildAt(0);
+        type(row.getChildAt(0), "尺码");
+        type(row.getChildAt(1), "S,,M");
+        tap(attr.binding.editTv);
+        assertEquals("请填写规格名和规格值", ShadowToast.getTextOfLatestToast());
+        type(row.getChildAt(1), "S,M");
+        tap(attr.binding.editTv);
+        String body = query("/api/shopGoods/saveGoodsAttr");
+        assertTrue(body, body.contains("\"goodsId\":502") && body.contains("\"name\":\"尺码\"") && body.contains("\"value\":\"S,M\""));
+        Replies.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        EditPriceActivity price = started(EditPriceActivity.class);
+        assertEquals(2, price.binding.containerLl.getChildCount());
+    }
+
+    @Test
+    public void pricesOfEachCompositionMustBeSetBeforeTheyAreSaved() throws Exception {
+        ArrayList<ShopGoodsAttrComposite> list = new ArrayList<>();
+        for (long id = 71; id <= 72; id++) {
+            ShopGoodsAttrComposite one = new ShopGoodsAttrComposite();
+            one.id = id;
+            one.goodsId = 502;
+            one.name = "红 " + id;
+            list.add(one);
+        }
+        ARouter.getInstance().build("/KlcShopping/EditPriceActivity").withSerializable("ShopAttrList", list).navigation();
+        EditPriceActivity price = started(EditPriceActivity.class);
+        type(((LinearLayout) price.binding.containerLl.getChildAt(0)).getChildAt(1), "89.5");
+        tap(price.binding.saveTv);
+        assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
+        type(((LinearLayout) price.binding.containerLl.getChildAt(1)).getChildAt(1), "99");
+        tap(price.binding.saveTv);
+        String body = query("/api/shopGoods/saveAttrComposite");
+        assertTrue(body, body.contains("\"goodsId\":502") && body.contains("\"id\":71") && body.contains("\"price\":89.5") && body.contains("\"id\":72") && body.contains("\"price\":99"));
+        Replies.until(price::isFinishing);
+    }
+
+    @Test
+    public void liveSaleNoticesAreListedAndANewOneIsPublishedOnTop() throws Exception {
+        tap(shopManage(3).binding.noticeTv);
+        LiveBuyNoticeActivity notice = started(LiveBuyNoticeActivity.class);
+        Replies.until(() -> notice.adapter.getItemCount() == 1);
+        type(notice.binding.contentEt, "口红专场");
+        tap(notice.binding.saveTv);
+        assertEquals("请填写预告内容和开播时间", ShadowToast.getTextOfLatestToast());
+        type(notice.binding.timeEt, "2026-12-20 20:00");
+        tap(notice.binding.saveTv);
+        assertEquals("content=口红专场&liveTime=2026-12-20 20:00", form("/api/shopBusiness/saveLiveAnnouncement"));
+        Replies.until(() -> notice.adapter.getItemCount() == 2);
+        assertEquals("口红专场", notice.adapter.getList().get(0).content);
     }
 }
