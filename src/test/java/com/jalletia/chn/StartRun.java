@@ -319,8 +319,9 @@ public class StartRun {
     }
 
     /** Lets the main looper run what is due, and the HTTP replies arrive. */
+    /** Lets replies arrive and the app's timers run: the app's clock goes on with the wait. */
     private static void settle() throws InterruptedException {
         Thread.sleep(10);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 }
