@@ -162,7 +162,7 @@ public class StartRun {
 
     /**
      * Acts on the screen in front for each item of -Dstart.taps in turn: taps the view with that text (or content
-     * description), types words into a field (idName=words), or presses back; then follows what the app opened.
+     * description; #idName: the shown view with that id), types words into a field (idName=words), or presses back; then follows what the app opened.
      */
     private void follow(ActivityController<? extends Activity> first, String[] items) throws Exception {
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -302,8 +302,10 @@ public class StartRun {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
+        // "#idName" names the shown view with that id (one whose text another view also shows)
         if ((view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())
+                || text.startsWith("#") && view.getId() > 0 && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId())))
                 && (view.isClickable() || !clickable)) {
             return view;
         }
