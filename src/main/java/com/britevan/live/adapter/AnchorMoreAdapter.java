@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.live.R;
 import com.britevan.live.bean.LiveMoreBean;
-import com.britevan.util.utils.CheckDoubleClick;
 
 import java.util.List;
 
@@ -50,7 +49,6 @@ public class AnchorMoreAdapter extends RecyclerView.Adapter<AnchorMoreAdapter.Vi
         holder.ivIcon.setImageResource(bean.src);
         holder.tvText.setText(bean.text);
         holder.itemView.setOnClickListener(v -> {
-            if (CheckDoubleClick.isFastDoubleClick()) return;
             int pos = holder.getAdapterPosition();
             if (mCallBack != null && pos != RecyclerView.NO_POSITION) {
                 mCallBack.onClick(mList.get(pos).text, pos);

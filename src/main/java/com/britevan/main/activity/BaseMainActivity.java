@@ -690,6 +690,13 @@ public class BaseMainActivity extends BaseActivity {
         publishVideo();
     }
 
+    /** 发布：直播、语音直播、照片、视频、动态 */
+    public void publishOnClick(View view) {
+        MainStartDialog mainStartDialog = new MainStartDialog();
+        mainStartDialog.setMainStartChooseCallback(mMainStartChooseCallback);
+        mainStartDialog.show(getSupportFragmentManager(), "MainStartDialog");
+    }
+
     /**
      * 发布视频
      */

@@ -14,11 +14,12 @@ public class CheckDoubleClick {
 
     /**
      * True when the previous accepted click was less than 500 ms ago; such a click is dropped and
-     * does not restart the window.
+     * does not restart the window. A check at the same instant is the same click, checked again
+     * by what it calls, and passes.
      */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClickTime != 0 && now - sLastClickTime < INTERVAL) {
+        if (sLastClickTime != 0 && now - sLastClickTime > 0 && now - sLastClickTime < INTERVAL) {
             return true;
         }
         sLastClickTime = now;

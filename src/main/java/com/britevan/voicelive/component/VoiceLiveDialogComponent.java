@@ -2,6 +2,7 @@ package com.britevan.voicelive.component;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,12 +15,14 @@ import com.britevan.base.utils.LiveBundle;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buscommon.model.OneRedPacketVO;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
+import com.britevan.commonview.dialog.LiveRedEnvelopeAddDialog;
 import com.britevan.commonview.dialog.LiveRedEnvelopeOpenDialog;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.commonview.dialog.UserFansGroupDialog;
 import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.live.dialog.AudienceMoreDialog;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.livecommon.bean.UserInfoDialogBean;
 import com.britevan.livecommon.dialog.FansContributionDialog;
@@ -34,6 +37,9 @@ import com.britevan.livecommon.dialog.RoomModeDialog;
 import com.britevan.livecommon.dialog.TipsAddFansGroupDialog;
 import com.britevan.livecommon.dialog.VoiceVipSeatsDialog;
 import com.britevan.livecommon.dialog.VoiceVipSeatsListDialog;
+import com.britevan.mob.MobShareUtil;
+import com.britevan.mob.dialog.ShareDialog;
+import com.britevan.util.dialog.DialogKnowUtil;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
 
 import java.util.ArrayList;
@@ -43,7 +49,8 @@ import java.util.ArrayList;
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
  * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
  * envelopes, follow, fans-group tip, user card, viewers, hot and family lists, treasure chest, VIP
- * seats, channel, notice, room mode and wish list open the same dialogs as in the video room.
+ * seats, channel, notice, room mode, wish list, the more menu (share, mute, fans group, tasks, red
+ * envelope) and sharing open the same dialogs as in the video room.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
@@ -247,6 +254,52 @@ public class VoiceLiveDialogComponent {
                     voiceVipSeatsDialog.setArguments(bundle);
                     voiceVipSeatsDialog.show(fragmentManager(), "VoiceVipSeatsDialog");
                 }
+            }
+        });
+        // The notice: the owner edits it, a viewer reads it (1 on joining, 2 from the info bar).
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceNotice, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                if (LiveConstants.sAnchorId == HttpClient.getUid()) {
+                    LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ModifyRoomNotice, null);
+                } else if (joinRoom != null && !TextUtils.isEmpty(joinRoom.notice)) {
+                    DialogKnowUtil.showKnowDialog(mContext, joinRoom.notice, null);
+                }
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceMore, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                new AudienceMoreDialog().show(fragmentManager(), "AudienceMoreDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LiveShare, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                ShareDialog shareDialog = new ShareDialog();
+                shareDialog.setShareDialogListener(new ShareDialog.ShareDialogListener() {
+                    @Override
+                    public void onItemClick(long position) {
+                        if (position == 3) {
+                            MobShareUtil.getInstance().share(LiveConstants.sRoomId, 2, "wx");
+                        } else if (position == 4) {
+                            MobShareUtil.getInstance().share(LiveConstants.sRoomId, 2, "wchat");
+                        } else if (position == 1) {
+                            MobShareUtil.getInstance().share(LiveConstants.sRoomId, 2, "qq");
+                        } else if (position == 2) {
+                            MobShareUtil.getInstance().share(LiveConstants.sRoomId, 2, "qzone");
+                        }
+                    }
+                });
+                shareDialog.show(fragmentManager(), "ShareDialog");
+            }
+        });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_RedEnvelopeAdd, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object data) {
+                LiveRedEnvelopeAddDialog liveRedEnvelopeAddDialog = new LiveRedEnvelopeAddDialog();
+                liveRedEnvelopeAddDialog.setInfo(joinRoom.anchorId, joinRoom.liveType, joinRoom.roomId, joinRoom.showid);
+                liveRedEnvelopeAddDialog.show(fragmentManager(), "LiveRedEnvelopeAddDialog");
             }
         });
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,10 +19,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.live.activity.LiveAnchorActivity;
 import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainFragmentConfig;
 import com.britevan.main.R;
 import com.britevan.util.utils.CheckDoubleClick;
+import com.britevan.voicelive.activity.VoiceLiveAnchorActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -120,6 +124,28 @@ public class MainActivityTest {
         Intent login = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+    }
+
+    @Test
+    public void thePublishMenuOpensTheVideoAnchorAndTheStartButtonTheVoiceAnchor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.publishOnClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MainStartDialog");
+        menu.getDialog().findViewById(R.id.tvStartLive).performClick();
+        assertEquals(LiveAnchorActivity.class.getName(), nextScreen(app).getComponent().getClassName());
+
+        activity.startOnClick(null);
+        assertEquals(VoiceLiveAnchorActivity.class.getName(), nextScreen(app).getComponent().getClassName());
+    }
+
+    private static Intent nextScreen(Application app) throws Exception {
+        Replies.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     private static void last(long time) throws Exception {

@@ -18,6 +18,8 @@ public class CheckDoubleClickTest {
     @Test
     public void clicksWithin500MsOfTheLastAcceptedOneAreDropped() {
         assertFalse(CheckDoubleClick.isFastDoubleClick());
+        // What the click calls may check again at the same instant: that is the same click.
+        assertFalse(CheckDoubleClick.isFastDoubleClick());
         SystemClock.sleep(300);
         assertTrue(CheckDoubleClick.isFastDoubleClick());
         // The dropped click does not restart the window: 500 ms after the first one counts again.

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -141,13 +143,7 @@ public class VoiceRoomTest {
 
     @Test
     public void backKeepsTheRoomInTheSmallWindowAndItsTapReturns() throws Exception {
-        AppJoinRoomVO joined = new AppJoinRoomVO();
-        joined.roomId = 102;
-        joined.anchorId = 12;
-        joined.liveType = 2;
-        joined.presenterAssistant = new ApiUsersVoiceAssistan();
-        LiveConstants.sRoomId = 102;
-        LiveConstants.sAnchorId = 12;
+        AppJoinRoomVO joined = joinedRoom();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceLiveAudienceActivity.class).putExtra("beans", joined);
         VoiceLiveAudienceActivity room = open(VoiceLiveAudienceActivity.class, intent);
 
@@ -165,6 +161,26 @@ public class VoiceRoomTest {
         assertTrue(back.getBooleanExtra("isSmall", false));
         assertTrue(body("/api/httpVoice/getApiJoinRoom").contains("roomId=102"));
         assertEquals(null, smallWindow());
+    }
+
+    @Test
+    public void aViewerIsShownTheNoticeAndTheMoreMenuOpensTheRedEnvelope() throws Exception {
+        AppJoinRoomVO joined = joinedRoom();
+        joined.notice = "文明聊天";
+        VoiceLiveAudienceActivity room = open(VoiceLiveAudienceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceLiveAudienceActivity.class).putExtra("beans", joined));
+        List<String> notice = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), notice);
+        assertTrue(notice.toString(), notice.contains("文明聊天"));
+
+        tap(room.findViewById(R.id.ivLiveVoiceMore));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("AudienceMoreDialog");
+        RecyclerView items = more.getDialog().findViewById(R.id.anchor_more);
+        layout(items);
+        items.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeAddDialog"));
     }
 
     @Test
@@ -202,6 +218,18 @@ public class VoiceRoomTest {
         Replies.requests(server, "/api/httpVoice/openVoiceLive", 1);
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertNotNull(room.findViewById(R.id.tvVoiceOpenLiveStart));
+    }
+
+    /** Room 102 of anchor 12 as the join answers it, the user in it. */
+    private static AppJoinRoomVO joinedRoom() {
+        AppJoinRoomVO joined = new AppJoinRoomVO();
+        joined.roomId = 102;
+        joined.anchorId = 12;
+        joined.liveType = 2;
+        joined.presenterAssistant = new ApiUsersVoiceAssistan();
+        LiveConstants.sRoomId = 102;
+        LiveConstants.sAnchorId = 12;
+        return joined;
     }
 
     /** The publish button's route with the open settings, a title typed, then start. */
