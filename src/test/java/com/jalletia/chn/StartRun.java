@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,7 +163,7 @@ public class StartRun {
 
     /**
      * Acts on the screen in front for each item of -Dstart.taps in turn: taps the view with that text (or content
-     * description; #idName: the shown view with that id), types words into a field (idName=words), or presses back; then follows what the app opened.
+     * description; #idName: the shown view with that id), types words into a field (idName=words), swipes up (swipe) or presses back; then follows what the app opened.
      */
     private void follow(ActivityController<? extends Activity> first, String[] items) throws Exception {
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -179,6 +180,17 @@ public class StartRun {
                 } else {
                     top.onBackPressed();
                 }
+            } else if (item.equals("swipe")) {
+                System.out.println("  swipe up");
+                View content = top.findViewById(android.R.id.content);
+                long at = SystemClock.uptimeMillis();
+                int x = content.getWidth() * 7 / 8;
+                int y = content.getHeight() * 3 / 4;
+                content.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 3; step++) {
+                    content.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 100, 0));
+                }
+                content.dispatchTouchEvent(MotionEvent.obtain(at, at + 40, MotionEvent.ACTION_UP, x, y - 300, 0));
             } else if (item.contains("=")) {
                 String[] idAndWords = item.split("=", 2);
                 View field = root.findViewById(top.getResources().getIdentifier(idAndWords[0], "id", top.getPackageName()));

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.R;
 import com.britevan.main.fragment.RecommendFragment;
 import com.britevan.tim.ImClient;
@@ -130,6 +133,29 @@ public class LiveRoomTest {
 
         room.onBackPressed();
         Replies.requests(server, "/api/live/leaveRoomOpt", 1);
+    }
+
+    @Test
+    public void swipingUpGoesToTheNextRoomOfTheListItWasOpenedFrom() throws Exception {
+        server.reply("/api/home/getHomeDataList?liveType=1", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"userId\":11,\"roomId\":101},{\"userId\":14,\"roomId\":104}]}");
+        server.reply("/api/home/getHomeDataInfo?userId=14", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"sourceState\":6,\"userId\":14,\"roomId\":104,\"roomType\":0}}");
+        server.reply("/api/live/joinRoom?roomId=104", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"roomId\":104,\"anchorId\":14,\"anchorName\":\"Dee\",\"liveType\":1}}");
+        AppJoinRoomVO anna = new AppJoinRoomVO();
+        anna.roomId = 101;
+        anna.anchorId = 11;
+        anna.anchorName = "Anna";
+        LiveAudienceActivity room = open(LiveAudienceActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveAudienceActivity.class)
+                .putExtra("beans", anna).putExtra("slideType", 1).putExtra("channelId", -1L));
+
+        View gesture = room.findViewById(R.id.layoutGesture);
+        int x = gesture.getWidth() - 10;
+        long at = SystemClock.uptimeMillis();
+        gesture.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, 300, 0));
+        gesture.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_MOVE, x, 200, 0));
+        gesture.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_MOVE, x, 100, 0));
+        gesture.dispatchTouchEvent(MotionEvent.obtain(at, at + 30, MotionEvent.ACTION_UP, x, 100, 0));
+        until(() -> texts(room.findViewById(R.id.layoutRoot2)).contains("Dee"));
+        assertEquals(104, LiveConstants.sRoomId);
     }
 
     @Test
