@@ -59,6 +59,7 @@ public class AnchorMoreDialog extends BaseDialog {
         add(list, "分享", R.mipmap.live_share);
         add(list, "静音", muteAllRemote ? R.mipmap.live_voice_close : R.mipmap.voice_open);
         add(list, "美颜", R.mipmap.icon_beauty);
+        add(list, "音乐", R.mipmap.icon_more_room_music);
         add(list, "设置", R.mipmap.icon_me_setting);
         add(list, "直播时长", R.mipmap.icon_me_time_axis);
         if (getArguments().getInt("liveFunction") == 1) {
@@ -80,6 +81,8 @@ public class AnchorMoreDialog extends BaseDialog {
                     LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OPEN_CLOSE_MIC, !muteAllRemote);
                 } else if (s.equals("美颜")) {
                     LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_BeautyShow, null);
+                } else if (s.equals("音乐")) {
+                    LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_Music, null);
                 } else if (s.equals("设置")) {
                     LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_LiveSetting, null);
                 } else if (s.equals("直播时长")) {

@@ -176,8 +176,8 @@ public class LiveRoomAdminDialogsTest {
         listen(LiveConstants.LM_KickList);
         Bundle args = new Bundle();
         args.putInt("liveFunction", 1);
-        RecyclerView menu = list(show(new AnchorMoreDialog(), args), com.britevan.live.R.id.anchor_more, 7);
-        menu.getChildAt(3).performClick();
+        RecyclerView menu = list(show(new AnchorMoreDialog(), args), com.britevan.live.R.id.anchor_more, 8);
+        menu.getChildAt(4).performClick();
         show(new AnchorSettingDialog(), new Bundle()).findViewById(R.id.tvSettingKick).performClick();
         Replies.until(() -> sent.size() == 2);
         assertEquals("[LM_LiveSetting=null, LM_KickList=null]", sent.toString());
