@@ -174,13 +174,15 @@ public class LiveRoomAdminDialogsTest {
     public void anchorMenuAndSettingsHandTheirItemsToTheRoom() throws Exception {
         listen(LiveConstants.LM_LiveSetting);
         listen(LiveConstants.LM_KickList);
+        listen(LiveConstants.LM_Music);
         Bundle args = new Bundle();
         args.putInt("liveFunction", 1);
         RecyclerView menu = list(show(new AnchorMoreDialog(), args), com.britevan.live.R.id.anchor_more, 8);
         menu.getChildAt(4).performClick();
+        list(show(new AnchorMoreDialog(), args), com.britevan.live.R.id.anchor_more, 8).getChildAt(3).performClick();
         show(new AnchorSettingDialog(), new Bundle()).findViewById(R.id.tvSettingKick).performClick();
-        Replies.until(() -> sent.size() == 2);
-        assertEquals("[LM_LiveSetting=null, LM_KickList=null]", sent.toString());
+        Replies.until(() -> sent.size() == 3);
+        assertEquals("[LM_LiveSetting=null, LM_Music=null, LM_KickList=null]", sent.toString());
 
         Bundle time = new Bundle();
         time.putLong("Time", 3725);
