@@ -48,6 +48,11 @@ public class VoiceLiveAudienceActivity extends LiveBaseActivity {
 
     @Override
     protected void initComponent() {
+        // Joining, a viewer until the room's seats say otherwise (the bottom bar reads them on
+        // RoomInfoList); back from the small window, the state stays.
+        if (!isSmall) {
+            LiveConstants.sStatus = LiveConstants.STATUS.AUDIENCE;
+        }
         setComponent(ComponentConfig.VOICE_AUDIENCE_COMPONENT1, (FrameLayout) findViewById(R.id.layoutRoot1));
         setComponent(ComponentConfig.VOICE_AUDIENCE_COMPONENT2, (FrameLayout) findViewById(R.id.layoutRoot2));
         setComponent(ComponentConfig.VOICE_AUDIENCE_COMPONENT3, (FrameLayout) findViewById(R.id.layoutRoot3));

@@ -9,18 +9,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.britevan.base.config.LiveConstants;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.listener.LiveMsgListener;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buscommon.model.OneRedPacketVO;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
+import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
 import com.britevan.commonview.dialog.LiveRedEnvelopeAddDialog;
 import com.britevan.commonview.dialog.LiveRedEnvelopeOpenDialog;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.commonview.dialog.UserFansGroupDialog;
 import com.britevan.commonview.dialog.WishBillAddDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.dialog.AudienceMoreDialog;
 import com.britevan.libuser.model.FansInfoDto;
@@ -40,6 +43,7 @@ import com.britevan.livecommon.dialog.VoiceVipSeatsListDialog;
 import com.britevan.mob.MobShareUtil;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.util.dialog.DialogKnowUtil;
+import com.britevan.util.utils.ToastUtil;
 import com.britevan.voicelive.dialog.FollowConnectionDialog;
 
 import java.util.ArrayList;
@@ -50,7 +54,8 @@ import java.util.ArrayList;
  * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
  * envelopes, follow, fans-group tip, user card, viewers, hot and family lists, treasure chest, VIP
  * seats, channel, notice, room mode, wish list, the more menu (share, mute, fans group, tasks, red
- * envelope) and sharing open the same dialogs as in the video room.
+ * envelope) and sharing open the same dialogs as in the video room; a viewer's 上麦
+ * (LM_VoicePKConnection) asks for the first open seat.
  */
 public class VoiceLiveDialogComponent {
     protected Context mContext;
@@ -264,6 +269,28 @@ public class VoiceLiveDialogComponent {
                     LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ModifyRoomNotice, null);
                 } else if (joinRoom != null && !TextUtils.isEmpty(joinRoom.notice)) {
                     DialogKnowUtil.showKnowDialog(mContext, joinRoom.notice, null);
+                }
+            }
+        });
+        // A viewer's 上麦 asks for the first open seat of the room, as tapping that seat does.
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePKConnection, new LiveMsgListener<AppJoinRoomVO>() {
+            @Override
+            public void onMsg(AppJoinRoomVO room) {
+                if (room == null || room.assistanList == null) {
+                    return;
+                }
+                for (ApiUsersVoiceAssistan seat : room.assistanList) {
+                    if (seat.status == 0 && seat.retireState == 1) {
+                        HttpApiHttpVoice.authUpAssistan(seat.no, LiveConstants.sRoomId, new HttpApiCallBack<ApiUsersVoiceAssistan>() {
+                            @Override
+                            public void onHttpRet(int code, String msg, ApiUsersVoiceAssistan data) {
+                                if (code != 1) {
+                                    ToastUtil.show(msg);
+                                }
+                            }
+                        });
+                        return;
+                    }
                 }
             }
         });

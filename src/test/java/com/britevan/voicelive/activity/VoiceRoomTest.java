@@ -184,6 +184,24 @@ public class VoiceRoomTest {
     }
 
     @Test
+    public void aViewersUpperMikeButtonAsksForTheFirstOpenSeat() throws Exception {
+        AppJoinRoomVO joined = joinedRoom();
+        joined.assistanList = new ArrayList<>();
+        for (int no = 1; no <= 3; no++) {
+            ApiUsersVoiceAssistan seat = new ApiUsersVoiceAssistan();
+            seat.no = no;
+            seat.status = no == 1 ? 1 : 0;
+            seat.retireState = no == 3 ? 1 : 0;
+            joined.assistanList.add(seat);
+        }
+        VoiceLiveAudienceActivity room = open(VoiceLiveAudienceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceLiveAudienceActivity.class).putExtra("beans", joined));
+        tap(room.findViewById(R.id.ivUpperMike));
+        Replies.requests(server, "/api/httpVoice/authUpAssistan", 1);
+        assertTrue(body("/api/httpVoice/authUpAssistan").contains("no=3&roomId=102"));
+    }
+
+    @Test
     public void publishOpensTheOwnersRoomAndItsConnectionButtonListsTheApplicants() throws Exception {
         VoiceLiveAnchorActivity room = openPanelAndStart();
         Replies.until(() -> LiveConstants.sRoomId == 501);
