@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -209,7 +210,14 @@ public class StartRun {
                 }
                 System.out.println("  tap " + item);
                 SystemClock.sleep(1000);
-                view.performClick();
+                if (view.getParent() instanceof AdapterView) {
+                    // a row of a list (a dialog's items): the list hands the click on
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int at = list.getPositionForView(view);
+                    list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                } else {
+                    view.performClick();
+                }
             }
             for (int wait = 0; wait < 200; wait++) {
                 settle();
@@ -304,7 +312,7 @@ public class StartRun {
     private static View find(View root, String text) {
         View view = match(root, text, true);
         view = view != null ? view : match(root, text, false);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
         return view;
