@@ -1124,17 +1124,17 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
     }
 
     /**
-     * Closes only those money dialogs that are currently showing. It runs on a room-mode change
-     * and after a successful deduction.
+     * Closes only those money dialogs that are currently showing (one closed before has no dialog
+     * left). It runs on a room-mode change and after a successful deduction.
      */
     private void cleanMoneyDialog() {
-        if (goldInsufficientDialog != null && goldInsufficientDialog.getDialog().isShowing()) {
+        if (goldInsufficientDialog != null && goldInsufficientDialog.getDialog() != null && goldInsufficientDialog.getDialog().isShowing()) {
             goldInsufficientDialog.dismiss();
         }
-        if (NoMoneyTipsDialog != null && NoMoneyTipsDialog.getDialog().isShowing()) {
+        if (NoMoneyTipsDialog != null && NoMoneyTipsDialog.getDialog() != null && NoMoneyTipsDialog.getDialog().isShowing()) {
             NoMoneyTipsDialog.dismiss();
         }
-        if (roomPayTipsDialog != null && roomPayTipsDialog.getDialog().isShowing()) {
+        if (roomPayTipsDialog != null && roomPayTipsDialog.getDialog() != null && roomPayTipsDialog.getDialog().isShowing()) {
             roomPayTipsDialog.dismiss();
         }
     }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,6 +157,35 @@ public class LiveRoomTest {
         gesture.dispatchTouchEvent(MotionEvent.obtain(at, at + 30, MotionEvent.ACTION_UP, x, 100, 0));
         until(() -> texts(room.findViewById(R.id.layoutRoot2)).contains("Dee"));
         assertEquals(104, LiveConstants.sRoomId);
+    }
+
+    @Test
+    public void aModeChangeToPaidAsksToPayAndTheServersCodesTurnToRechargeOrTheNobleOffer() throws Exception {
+        server.reply("/api/publicLive/startDeduction", "{\"code\":7101,\"msg\":\"余额不足\"}");
+        AppJoinRoomVO anna = new AppJoinRoomVO();
+        anna.roomId = 101;
+        anna.anchorId = 11;
+        anna.showid = "101-1";
+        LiveAudienceActivity room = open(LiveAudienceActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveAudienceActivity.class).putExtra("beans", anna));
+        LiveRoomTypeDTO timed = new LiveRoomTypeDTO();
+        timed.roomType = 3;
+        timed.roomTypeVal = "5";
+        LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ChoiceLiveTypeSusser, timed);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pay = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(texts(pay).contains("主播已切换房间模式，本房间为计时房间，观看每分钟收费5金币"));
+        tap(pay.findViewById(com.britevan.livecommon.R.id.tvRoomPay));
+        assertTrue(body("/api/publicLive/startDeduction").contains("roomType=3"));
+        until(() -> room.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
+
+        // a noble room bills at once; 99 falls back to the prompt, whose pay opens the noble page
+        server.reply("/api/publicLive/startDeduction", "{\"code\":99,\"msg\":\"\"}");
+        timed.roomType = 4;
+        LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ChoiceLiveTypeSusser, timed);
+        until(() -> room.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog") != null);
+        View noble = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog")).getDialog().getWindow().getDecorView();
+        tap(noble.findViewById(com.britevan.livecommon.R.id.tvRoomPay));
+        assertTrue(nextScreen().getStringExtra("webUrl").contains("noblePrivilege"));
     }
 
     @Test
