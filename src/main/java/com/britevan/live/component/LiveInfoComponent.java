@@ -2,14 +2,18 @@ package com.britevan.live.component;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.britevan.base.base.BaseMVVMViewHolder;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.listener.LiveMsgListener;
+import com.britevan.base.socket.IMUtil;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
+import com.britevan.buscommon.model.OneRedPacketVO;
+import com.britevan.busliveplugin.socketmsg.IMRcvSendRedPacket;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
@@ -49,6 +53,7 @@ public class LiveInfoComponent extends BaseMVVMViewHolder<ViewLiveRoomBinding, L
                 binding.setIsAnchor(room.anchorId == HttpClient.getUid());
                 binding.setLiveId(TextUtils.isEmpty(room.anchorGoodNum) ? String.valueOf(room.anchorId) : room.anchorGoodNum);
                 binding.setVotes(String.valueOf((long) room.roomTotalVotes));
+                showRedEnvelope(room.oneRedPacketVO);
             }
         });
 
@@ -59,6 +64,20 @@ public class LiveInfoComponent extends BaseMVVMViewHolder<ViewLiveRoomBinding, L
                 LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_PhoneBack, room.watchNumber);
             } else {
                 LookRoomUtils.getInstance().closeLive();
+            }
+        });
+        // A red envelope sent in the room (the room's IM) shows its entry with the count, as in the voice room.
+        IMUtil.addReceiver(mGroupName, new IMRcvSendRedPacket() {
+            @Override
+            public void onSendRedPacket(OneRedPacketVO vo) {
+                if (vo != null && viewModel.apiJoinRoom.get() != null) {
+                    viewModel.apiJoinRoom.get().oneRedPacketVO = vo;
+                    showRedEnvelope(vo);
+                }
+            }
+
+            @Override
+            public void onOtherMsg(Object msg) {
             }
         });
         binding.tvLiveRoomChat.setOnClickListener(v -> LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OpenChat, null));
@@ -86,6 +105,11 @@ public class LiveInfoComponent extends BaseMVVMViewHolder<ViewLiveRoomBinding, L
             type.roomName = room.roomTypeName;
             LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ChoiceLiveType, type);
         });
+    }
+
+    private void showRedEnvelope(OneRedPacketVO vo) {
+        binding.layoutRedEnvelope.setVisibility(vo != null && vo.redPacketAmount > 0 ? View.VISIBLE : View.GONE);
+        binding.tvRedEnvelopeNum.setText(vo != null && vo.redPacketAmount > 1 ? String.valueOf(vo.redPacketAmount) : "");
     }
 
     /**

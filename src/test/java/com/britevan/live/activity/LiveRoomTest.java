@@ -189,6 +189,34 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aRedEnvelopeSentInTheRoomComesBackOverItsGroupAndOpens() throws Exception {
+        server.reply("/api/redPacket/sendRedPacket", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"id\":77},\"im\":[{\"type\":\"SendRedPacket\","
+                + "\"subType\":\"onSendRedPacket\",\"content\":{\"oneRedPacketVO\":{\"redPacketId\":77,\"redPacketAmount\":5,\"sendUserName\":\"小明\"}}}]}");
+        server.reply("/api/redPacket/openRedPacket", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"id\":77,\"isReceive\":1,\"number\":20}}");
+        AppJoinRoomVO anna = new AppJoinRoomVO();
+        anna.roomId = 101;
+        anna.anchorId = 11;
+        anna.liveType = 1;
+        LiveAudienceActivity room = open(LiveAudienceActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveAudienceActivity.class).putExtra("beans", anna));
+        LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_RedEnvelopeAdd, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeAddDialog")).getDialog().getWindow().getDecorView();
+        ((EditText) add.findViewById(com.britevan.commonview.R.id.etAmount)).setText("5");
+        ((EditText) add.findViewById(com.britevan.commonview.R.id.etValue)).setText("20");
+        tap(add.findViewById(com.britevan.commonview.R.id.tvConfirm));
+        assertTrue(body("/api/redPacket/sendRedPacket").contains("totalValue=100.0&redPacketAmount=5"));
+        View entry = room.findViewById(R.id.layoutRedEnvelope);
+        until(() -> entry.getVisibility() == View.VISIBLE);
+        assertEquals("5", ((TextView) room.findViewById(R.id.tvRedEnvelopeNum)).getText().toString());
+
+        tap(entry);
+        shadowOf(Looper.getMainLooper()).idle();
+        View open = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog")).getDialog().getWindow().getDecorView();
+        tap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
+        assertTrue(body("/api/redPacket/openRedPacket").contains("liveType=1&redPacketId=77"));
+    }
+
+    @Test
     public void publishRouteAsksForATitleThenGoesLiveWithThePullAddress() throws Exception {
         SpUtil.getInstance().put("cdnKey", "rtmp://push.live.invalid/live,http://pull.live.invalid/live");
         OpenAuthDataVO auth = new OpenAuthDataVO();
