@@ -121,6 +121,13 @@ public class StartRun {
                 }
                 show(type.getSimpleName() + "-" + i, activity.getWindow().getDecorView());
             }
+            if (next == null && tabs != null && System.getProperty("start.taps") != null) {
+                // the taps start on the first tab, where the main screen opens
+                tabs.getChildAt(0).performClick();
+                for (int wait = 0; wait < 200; wait++) {
+                    settle();
+                }
+            }
         }
         String taps = System.getProperty("start.taps");
         if (taps != null && front != null) {
