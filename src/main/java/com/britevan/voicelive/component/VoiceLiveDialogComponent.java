@@ -51,7 +51,7 @@ import java.util.ArrayList;
 /**
  * Dialog layer of the voice room: it answers the room's requests that open something over the
  * room. The close button of the info bar (LM_PhoneBack) leaves the room through the server; the
- * connection button (LM_VoiceConnectionManage) opens link-mic management; gifts, fans group, red
+ * connection button (LM_VoiceConnectionManage) and the owner's tap on a seat open link-mic management; gifts, fans group, red
  * envelopes, follow, fans-group tip, user card, viewers, hot and family lists, treasure chest, VIP
  * seats, channel, notice, room mode, wish list, the more menu (share, mute, fans group, tasks, red
  * envelope) and sharing open the same dialogs as in the video room; a viewer's 上麦
@@ -78,6 +78,13 @@ public class VoiceLiveDialogComponent {
             }
         });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceConnectionManage, new LiveMsgListener() {
+            @Override
+            public void onMsg(Object obj) {
+                new FollowConnectionDialog().show(fragmentManager(), "FollowConnectionDialog");
+            }
+        });
+        // The owner's tap on a seat opens the same management: its pages invite to, lift from and mute the seats.
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_AnchorOperationMike, new LiveMsgListener() {
             @Override
             public void onMsg(Object obj) {
                 new FollowConnectionDialog().show(fragmentManager(), "FollowConnectionDialog");

@@ -209,6 +209,14 @@ public class VoiceRoomTest {
         assertTrue(body("/api/httpVoice/openVoiceLive").contains("upStatus=1"));
         assertEquals(null, room.findViewById(R.id.tvVoiceOpenLiveStart));
 
+        RecyclerView seats = room.findViewById(R.id.rvMikeList);
+        layout(seats);
+        seats.getChildAt(0).findViewById(R.id.frame).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(room.getSupportFragmentManager().findFragmentByTag("FollowConnectionDialog"));
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("FollowConnectionDialog")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
         tap(room.findViewById(R.id.ivConnection));
         Replies.requests(server, "/api/httpVoice/getWaitingUsers", 1);
         List<String> texts = new ArrayList<>();
