@@ -6,8 +6,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
  * Stands in for the LiteAV SDK's on-demand video player (a decoder and renderer, not served by any
- * registry). It keeps what it is given (view, settings, address), but decodes
- * nothing and draws nothing, so it reports no play events.
+ * registry). It keeps what it is given (view, settings, address, position) and whether it plays,
+ * but decodes nothing and draws nothing, so it reports no play events.
  */
 public class TXVodPlayer {
 
@@ -20,6 +20,7 @@ public class TXVodPlayer {
     private int mRenderMode;
     private String mUrl;
     private boolean mPaused;
+    private int mSeekSeconds;
 
     public TXVodPlayer(Context context) {
     }
@@ -60,6 +61,8 @@ public class TXVodPlayer {
             return -1;
         }
         mUrl = url;
+        mPaused = false;
+        mSeekSeconds = 0;
         return 0;
     }
 
@@ -74,5 +77,14 @@ public class TXVodPlayer {
 
     public void resume() {
         mPaused = false;
+    }
+
+    /** Playing: an address is started and not paused. */
+    public boolean isPlaying() {
+        return mUrl != null && !mPaused;
+    }
+
+    public void seek(int seconds) {
+        mSeekSeconds = seconds;
     }
 }

@@ -39,6 +39,8 @@ public class ApiUserVideo implements Parcelable {
     public String images;
     // 视频封面
     public String thumb;
+    // 视频地址（发布时的 href）
+    public String href;
     // 话题id
     public long topicId;
     // 话题名称
@@ -87,6 +89,7 @@ public class ApiUserVideo implements Parcelable {
         dest.writeInt(this.type);
         dest.writeString(this.images);
         dest.writeString(this.thumb);
+        dest.writeString(this.href);
         dest.writeLong(this.topicId);
         dest.writeString(this.topicName);
         dest.writeString(this.city);
@@ -117,6 +120,7 @@ public class ApiUserVideo implements Parcelable {
         this.type = in.readInt();
         this.images = in.readString();
         this.thumb = in.readString();
+        this.href = in.readString();
         this.topicId = in.readLong();
         this.topicName = in.readString();
         this.city = in.readString();

@@ -30,8 +30,8 @@ public class YoungPattern1Activity extends BaseActivity implements View.OnClickL
     }
 
     public void getInitView() {
-        // Raw string from the "YoungPatternSetting" pref, or "" when it is unset.
-        isOpenYoung = (String) SpUtil.getInstance().getSharedPreference("YoungPatternSetting", "");
+        // Raw string from the "YoungPatternSetting" pref, or "2" (off) when it is unset.
+        isOpenYoung = (String) SpUtil.getInstance().getSharedPreference("YoungPatternSetting", "2");
         YoungPattern_Button_SettingPassword = findViewById(R.id.YoungPattern_Button_SettingPassword);
         YoungPattern_Button_Stop = findViewById(R.id.YoungPattern_Button_Stop);
         YoungPattern_Button_Stop.setVisibility(View.VISIBLE);

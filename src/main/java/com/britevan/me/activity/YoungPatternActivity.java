@@ -52,10 +52,10 @@ public class YoungPatternActivity extends BaseActivity implements View.OnClickLi
         YoungPattern_Button_Stop = findViewById(R.id.YoungPattern_Button_Stop);
 
         //从sharepreference取出青少年模式状态,为"2"时显示开启按钮,否则显示关闭和修改密码两个按钮
-        isOpenYoung = (String) SpUtil.getInstance().getSharedPreference("YoungPatternSetting", "");
+        isOpenYoung = (String) SpUtil.getInstance().getSharedPreference("YoungPatternSetting", "2");
 
-        // Only "2" shows the enable button; any other stored value, including the empty default,
-        // shows the stop and change-password buttons.
+        // Only "2" shows the enable button; an unset value counts as "2" (off), as on the Me page;
+        // any other stored value shows the stop and change-password buttons.
         if (isOpenYoung.equals("2")) {
             YoungPattern_Button.setVisibility(View.VISIBLE);
 

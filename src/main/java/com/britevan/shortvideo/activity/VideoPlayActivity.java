@@ -13,20 +13,24 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.PageInfo;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
+import com.britevan.commonview.bean.SendGiftPeopleBean;
+import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.shop.entity.ShopGoods;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
+import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
 import com.britevan.shortvideo.dialog.VideoCommentDialog;
+import com.britevan.util.utils.ToastUtil;
+import com.britevan.videocommon.utlis.ItemVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 短视频播放列表：上下翻页，从点开的那条（position）开始；从分类列表进来时（videoType 2）翻到最后一条再加载下一页。
- * 视频本身的播放在这里没有播放器，只显示封面。
+ * 短视频播放列表：上下翻页，从点开的那条（position）开始，播放翻到的那条；从分类列表进来时（videoType 2）翻到最后一条再加载下一页。
  */
 public class VideoPlayActivity extends BaseActivity {
 
@@ -36,6 +40,9 @@ public class VideoPlayActivity extends BaseActivity {
     private int type;
     private long hotType;
     private boolean loading;
+    private RecyclerView recyclerView;
+    private ItemVideoPlayer player;
+    private int playing = -1;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -51,7 +58,8 @@ public class VideoPlayActivity extends BaseActivity {
         hotType = getIntent().getLongExtra("hotType", 0);
         List<ApiShortVideoDto> beans = getIntent().getParcelableArrayListExtra("beans");
 
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
+        player = new ItemVideoPlayer(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
@@ -60,10 +68,14 @@ public class VideoPlayActivity extends BaseActivity {
         if (beans != null) {
             adapter.setData(beans);
             recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
+            recyclerView.post(() -> play(getIntent().getIntExtra("position", 0)));
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    play(manager.findFirstCompletelyVisibleItemPosition());
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && videoType == 2
                         && manager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
                     loadMore();
@@ -90,6 +102,26 @@ public class VideoPlayActivity extends BaseActivity {
 
             @Override
             public void onGift(ApiShortVideoDto bean) {
+                List<SendGiftPeopleBean> list = new ArrayList<>();
+                SendGiftPeopleBean author = new SendGiftPeopleBean();
+                author.taggerUserId = bean.userId;
+                author.name = bean.username;
+                author.headImage = bean.avatar;
+                author.shortVideoId = bean.id;
+                author.type = 10;
+                author.roomId = -1;
+                author.showId = "-1";
+                author.anchorId = -1;
+                list.add(author);
+                SendGiftDialog sendGiftDialog = new SendGiftDialog();
+                sendGiftDialog.setSendGiftSuccessCallBack((gift, number, people) -> {
+                    ToastUtil.show("送TA" + number + "个" + gift.giftname);
+                    sendGiftDialog.dismiss();
+                });
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("SendList", (ArrayList<SendGiftPeopleBean>) list);
+                sendGiftDialog.setArguments(bundle);
+                sendGiftDialog.show(getSupportFragmentManager(), "SendGiftDialog");
             }
 
             @Override
@@ -117,6 +149,30 @@ public class VideoPlayActivity extends BaseActivity {
                 ARouter.getInstance().build("/KlcShopping/GoodsDetailsActivity").withLong("goodsId", shopGoods.id).navigation();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.stop();
+        super.onDestroy();
+    }
+
+    /**
+     * 播放翻到的那一条：视频，且不是没付费的私密视频；否则停掉上一条
+     */
+    private void play(int position) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        if (position == playing || !(holder instanceof VideoPlayAdapter.ViewHolder)) {
+            return;
+        }
+        playing = position;
+        ApiShortVideoDto bean = adapter.getItem(position);
+        ItemVideoPlayBinding binding = ((VideoPlayAdapter.ViewHolder) holder).binding;
+        if (bean.isVideType == 1 && !(bean.isPrivate == 1 && bean.isPay == 0)) {
+            player.play(binding.txVideoView, binding.ivVideoCover, binding.ivVideoPlay, binding.videoSeekBar, bean.videoUrl);
+        } else {
+            player.stop();
+        }
     }
 
     /**

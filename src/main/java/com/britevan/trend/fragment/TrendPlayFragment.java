@@ -27,13 +27,14 @@ import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.trend.listener.TrendFinishCallBack;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ToastUtil;
+import com.britevan.videocommon.utlis.ItemVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * 动态详情：上下翻页，每页一条动态（图片可左右翻，从 index 张开始；视频显示封面），点赞、关注、评论、分享/删除/举报。
+ * 动态详情：上下翻页，每页一条动态（图片可左右翻，从 index 张开始；视频播放翻到的那条），点赞、关注、评论、分享/删除/举报。
  */
 public class TrendPlayFragment extends BaseFragment {
 
@@ -44,6 +45,8 @@ public class TrendPlayFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private TrendPlayAdapter adapter;
     private TrendFinishCallBack finishCallBack;
+    private ItemVideoPlayer player;
+    private int playing = -1;
 
     public TrendPlayFragment(int videoType, int position, int index, List<ApiUserVideo> videos, int page, int communityType, int communityHotId, long communityUid) {
         this.position = position;
@@ -68,6 +71,7 @@ public class TrendPlayFragment extends BaseFragment {
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
         adapter = new TrendPlayAdapter(getContext());
         recyclerView.setAdapter(adapter);
+        player = new ItemVideoPlayer(getContext());
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -112,8 +116,29 @@ public class TrendPlayFragment extends BaseFragment {
         recyclerView.post(() -> showPictures(position, index));
     }
 
+    @Override
+    public void onDestroyView() {
+        player.stop();
+        super.onDestroyView();
+    }
+
     /**
-     * 当前页是图片动态时，把它的图片放进横向翻页，从第 start 张开始
+     * 当前页是视频动态时播放它，否则停掉上一条
+     */
+    private void play(int pos, TrendPlayAdapter.ViewHolder vh) {
+        if (pos == playing) {
+            return;
+        }
+        playing = pos;
+        if (adapter.getItem(pos).type == 1) {
+            player.play(vh.binding.txVideoView, vh.binding.ivVideoCover, vh.binding.ivVideoPlay, null, adapter.getItem(pos).href);
+        } else {
+            player.stop();
+        }
+    }
+
+    /**
+     * 翻到的那一页：视频动态播放它；图片动态把它的图片放进横向翻页，从第 start 张开始
      */
     private void showPictures(int pos, int start) {
         if (pos < 0 || pos >= adapter.getItemCount()) {
@@ -121,10 +146,14 @@ public class TrendPlayFragment extends BaseFragment {
         }
         ApiUserVideo bean = adapter.getItem(pos);
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(pos);
-        if (bean.type == 1 || TextUtils.isEmpty(bean.images) || !(holder instanceof TrendPlayAdapter.ViewHolder)) {
+        if (!(holder instanceof TrendPlayAdapter.ViewHolder)) {
             return;
         }
         TrendPlayAdapter.ViewHolder vh = (TrendPlayAdapter.ViewHolder) holder;
+        play(pos, vh);
+        if (bean.type == 1 || TextUtils.isEmpty(bean.images)) {
+            return;
+        }
         List<String> pictures = Arrays.asList(bean.images.split(","));
         vh.binding.viewpager.setAdapter(new PagerAdapter() {
             @Override

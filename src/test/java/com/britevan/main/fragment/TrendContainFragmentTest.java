@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.main.R;
 import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
+import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.videocommon.activity.VideoRecordActivity;
@@ -90,6 +93,16 @@ public class TrendContainFragmentTest {
         return fragment.getView().findViewById(R.id.recyclerView);
     }
 
+    /** The trend page's list once its two trends have come, laid out, with the double-tap guard's time passed. */
+    private RecyclerView shownTrends(Fragment trends) throws InterruptedException {
+        Replies.until(() -> trends.getView() != null && list(trends).getAdapter().getItemCount() == 2);
+        RecyclerView list = list(trends);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return list;
+    }
+
     private String lastBody(String path) {
         String body = null;
         for (RecordedRequest r : server.requests()) {
@@ -131,12 +144,7 @@ public class TrendContainFragmentTest {
     public void likeCountsOnlyWhenTheServerAcceptsAndLoadMoreAppends() throws Exception {
         TrendContainFragment container = show();
         Fragment trends = page(container, 0);
-        Replies.until(() -> trends.getView() != null && list(trends).getAdapter().getItemCount() == 2);
-        RecyclerView list = list(trends);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = shownTrends(trends);
         list.getChildAt(0).findViewById(R.id.tvLike).performClick();
         Replies.until(() -> "5".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvLike)).getText().toString()));
 
@@ -149,5 +157,28 @@ public class TrendContainFragmentTest {
         Replies.loadMore((SmartRefreshLayout) trends.getView().findViewById(R.id.refreshLayout));
         Replies.until(() -> list.getAdapter().getItemCount() == 4);
         assertTrue(lastBody("/api/dynamic/getDynamicList").contains("page=2&size=30"));
+    }
+
+    /** A trend's 评论 opens its comments; a comment sent there is written back to the row's count when they close. */
+    @Test
+    public void commentOpensTheCommentsAndWritesTheCountBack() throws Exception {
+        TrendContainFragment container = show();
+        Fragment trends = page(container, 0);
+        RecyclerView list = shownTrends(trends);
+        list.getChildAt(0).findViewById(R.id.tvComment).performClick();
+        Replies.requests(server, "/api/dynamic/getCommentBasicInfo", 1);
+        TrendCommentDialog dialog = (TrendCommentDialog) container.getActivity().getSupportFragmentManager().findFragmentByTag("TrendCommentDialog");
+        Replies.until(() -> "1评论".equals(((TextView) dialog.getDialog().findViewById(R.id.comment_num)).getText().toString()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        dialog.getDialog().findViewById(R.id.input).performClick();
+        PopupWindow input = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.input)).setText("同去");
+        input.getContentView().findViewById(R.id.btnSend).performClick();
+        Replies.requests(server, "/api/dynamic/dynamicComment", 1);
+        assertTrue(lastBody("/api/dynamic/dynamicComment").endsWith("id=31"));
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.tvComment)).getText().toString());
     }
 }

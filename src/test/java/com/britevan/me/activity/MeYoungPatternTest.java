@@ -26,10 +26,16 @@ import server.Replies;
 @Config(application = BaseApplication.class)
 public class MeYoungPatternTest extends MeScreens {
 
-    /** Turning teen mode on with a new password: the fourth digit sends it; the mode and password are kept. */
+    /**
+     * From an unset mode (a new install, where the Me page shows it off): 开启青少年模式 asks for a new password, whose
+     * fourth digit turns the mode on and keeps the password; the screen then offers the stop, which turns it off with it.
+     */
     @Test
-    public void newPasswordTurnsTeenModeOn() throws Exception {
-        Intent intent = new Intent().putExtra("isOpenYoung", 2).putExtra("isforget", 1);
+    public void teenModeOnAndOffFromAnUnsetSetting() throws Exception {
+        YoungPatternActivity screen = open(YoungPatternActivity.class, new Intent());
+        screen.findViewById(R.id.YoungPattern_Button).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(2, intent.getIntExtra("isOpenYoung", 0));
         YoungPatternSetPassWordActivity activity = open(YoungPatternSetPassWordActivity.class, intent);
         EditText password = activity.findViewById(R.id.YoungPattern_Password);
         password.setText("123");
@@ -38,10 +44,19 @@ public class MeYoungPatternTest extends MeScreens {
         password.setText("1234");
         String sent = body("/api/AppUser/setYunthModel", 1);
         assertTrue(sent, sent.contains("status=1") && sent.contains("password=1234"));
+        Replies.until(activity::isFinishing);
         assertEquals("1", SpUtil.getInstance().getSharedPreference("YoungPatternSetting", ""));
         assertEquals("1234", SpUtil.getInstance().getSharedPreference("YoungPattern", ""));
-        assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        screen = open(YoungPatternActivity.class, new Intent());
+        assertEquals(View.GONE, screen.findViewById(R.id.YoungPattern_Button).getVisibility());
+        screen.findViewById(R.id.YoungPattern_Button_Stop).performClick();
+        intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("isOpenYoung", 0));
+        ((EditText) open(YoungPatternSetPassWordActivity.class, intent).findViewById(R.id.YoungPattern_Password)).setText("1234");
+        assertTrue(body("/api/AppUser/setYunthModel", 2).contains("status=2"));
+        Replies.until(() -> "2".equals(SpUtil.getInstance().getSharedPreference("YoungPatternSetting", "")));
     }
 
     /** Turning it off with a password the server refuses: its message shows and the mode stays on. */

@@ -20,6 +20,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.commonview.bean.SendGiftPeopleBean;
+import com.britevan.commonview.dialog.SendGiftDialog;
+import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
 import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
@@ -159,5 +162,35 @@ public class VideoPlayTest {
         assertTrue(body("/api/appShortVideo/shortVideoComment").endsWith("id=42"));
         assertEquals(2, comments.getAdapter().getItemCount());
         assertEquals("2评论", ((TextView) dialog.getDialog().findViewById(R.id.tvCommentNum)).getText().toString());
+    }
+
+    /** The shown video plays on its item (a tap pauses it, with the play icon, and resumes it); 打赏 gifts its author for it. */
+    @Test
+    public void theShownVideoPlaysAndItsGiftGoesToTheAuthor() throws Exception {
+        ApiShortVideoDto video = new ApiShortVideoDto();
+        video.id = 43;
+        video.userId = 7;
+        video.username = "小雨";
+        video.isVideType = 1;
+        video.videoUrl = "http://127.0.0.1/v/43.mp4";
+        ArrayList<ApiShortVideoDto> beans = new ArrayList<>();
+        beans.add(video);
+        VideoPlayActivity player = open(VideoPlayActivity.class, new Intent().putParcelableArrayListExtra("beans", beans));
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        layout(pages);
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemVideoPlayBinding page = ((VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(View.GONE, page.ivVideoPlay.getVisibility());
+        page.txVideoView.performClick();
+        assertEquals(View.VISIBLE, page.ivVideoPlay.getVisibility());
+        page.txVideoView.performClick();
+        assertEquals(View.GONE, page.ivVideoPlay.getVisibility());
+
+        tap(page.layoutGift);
+        shadowOf(Looper.getMainLooper()).idle();
+        SendGiftDialog gifts = (SendGiftDialog) player.getSupportFragmentManager().findFragmentByTag("SendGiftDialog");
+        SendGiftPeopleBean author = gifts.getArguments().<SendGiftPeopleBean>getParcelableArrayList("SendList").get(0);
+        assertEquals(7, author.taggerUserId);
+        assertEquals(43, author.shortVideoId);
     }
 }
