@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * that path, answers a path with none by a failure envelope that names it, and keeps each request it gets so
  * that a run or a test can read what the app sent. As the real server signals rooms through Tencent IM, a
  * room signal posted to /api/tencent/im/handleListenSocket and the IM messages a reply lists under "im" go
- * to the groups (rooms) the logged-in user is in, through the IM stand-in.
+ * to the groups (rooms) the logged-in user is in, through the IM stand-in; an "im" entry that names its
+ * receiver ("to": user ID, "after": seconds) goes to that user alone, as the call server signals a call.
  */
 public class ApiServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
@@ -92,7 +93,18 @@ public class ApiServer extends Dispatcher {
         Object body = JSON.parse(reply);
         JSONArray im = body instanceof JSONObject ? ((JSONObject) body).getJSONArray("im") : null;
         for (int i = 0; im != null && i < im.size(); i++) {
-            V2TIMManager.sendToJoinedGroups(im.getJSONObject(i).toJSONString().getBytes(StandardCharsets.UTF_8));
+            // An entry naming its receiver ("to": a user ID) goes to that user alone, "after" seconds later.
+            JSONObject message = im.getJSONObject(i);
+            String to = message.getString("to");
+            long after = (long) (message.getDoubleValue("after") * 1000);
+            message.remove("to");
+            message.remove("after");
+            byte[] data = message.toJSONString().getBytes(StandardCharsets.UTF_8);
+            if (to != null) {
+                V2TIMManager.sendToUser(to, data, after);
+            } else {
+                V2TIMManager.sendToJoinedGroups(data);
+            }
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(reply);
     }

@@ -171,6 +171,21 @@ public class V2TIMManager {
         });
     }
 
+    /**
+     * The IM server's own sending to one user, for the app server's stand-in: a custom message from the administrator
+     * to userID, delayMillis from now, online only (as the call server signals a call); nothing if userID is not
+     * logged in then.
+     */
+    public static void sendToUser(String userID, byte[] data, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            V2TIMMessage message = sMessageManager.createCustomMessage(data);
+            message.sender = "administrator";
+            message.userID = "administrator";
+            message.timestamp = System.currentTimeMillis() / 1000;
+            sMessageManager.deliverOnline(message, userID);
+        }, delayMillis);
+    }
+
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

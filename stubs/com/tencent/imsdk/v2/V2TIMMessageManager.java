@@ -87,6 +87,11 @@ public class V2TIMMessageManager {
     private void deliver(V2TIMMessage message, String receiver, String conversationID) {
         boolean unread = message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS;
         V2TIMManager.getConversationManager().store(receiver, conversationID, message, unread);
+        deliverOnline(message, receiver);
+    }
+
+    /** To the receiver's listeners if the receiver is logged in; kept in no conversation (an online-only message). */
+    void deliverOnline(V2TIMMessage message, String receiver) {
         if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) {
             V2TIMManager.post(() -> {
                 for (V2TIMAdvancedMsgListener listener : listeners) {

@@ -2,6 +2,7 @@ package com.britevan.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,10 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import server.ApiServer;
@@ -215,5 +220,28 @@ public class ProfileEditTest {
         String body = server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/AppUser/setAtten"))
                 .findFirst().get().getBody().readUtf8();
         assertTrue(body.contains("iAtten=1") && body.contains("touid=42"));
+    }
+
+    /** A screen that comes in front of the profile (a call) before its tip is due: the tip is not shown behind it, and nothing fails. */
+    @Test
+    public void tipIsNotShownOnceAnotherScreenIsInFront() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                    routed("/KlcHomePage/HomePageActivity", 42L)).setup();
+            opened.add(controller);
+            Replies.requests(server, "/api/AppUser/getUserInfoHome", 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(errors.toString(), errors.isEmpty());
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("HomeTipDialog"));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

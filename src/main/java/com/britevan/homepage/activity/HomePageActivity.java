@@ -264,9 +264,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             // 2秒弹窗
                             if (number == 2) {
                                 // 主页悬弹
-                                if (mUserInfo != null) {
-                                    // The tip shows only if the profile has loaded by tick 2;
-                                    // there is no later retry.
+                                if (mUserInfo != null && !getSupportFragmentManager().isStateSaved()) {
+                                    // The tip shows only if the profile has loaded by tick 2 and
+                                    // the page is still in front; there is no later retry.
                                     HomeTipDialog homeTipDialog = new HomeTipDialog();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("avatar", mUserInfo.avatar);
