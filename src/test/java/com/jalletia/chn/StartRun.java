@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,8 @@ public class StartRun {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the device's album: a few pictures and a short video in its media store
+        DeviceAlbum.make(app);
 
         String login = System.getProperty("start.login");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -229,21 +232,31 @@ public class StartRun {
             for (int wait = 0; wait < 200; wait++) {
                 settle();
             }
-            for (Intent next; (next = shadowOf(top).getNextStartedActivity()) != null && next.getComponent() != null; ) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.peek().pause().stop();
-                stack.push(Robolectric.buildActivity(type, next).setup());
-                top = stack.peek().get();
-                for (int wait = 0; wait < 200; wait++) {
-                    settle();
+            // screens opened and closed until none is left to open: a screen started for a result (the album's pick)
+            // hands it to the one below, which may open the next
+            for (boolean moved = true; moved; ) {
+                moved = false;
+                for (Intent next; (next = shadowOf(top).getNextStartedActivity()) != null && next.getComponent() != null; moved = true) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    stack.peek().pause().stop();
+                    stack.push(Robolectric.buildActivity(type, next).setup());
+                    top = stack.peek().get();
+                    for (int wait = 0; wait < 200; wait++) {
+                        settle();
+                    }
                 }
+                while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                    Activity done = stack.pop().pause().stop().destroy().get();
+                    ShadowActivity.IntentForResult asked = shadowOf(stack.peek().get()).peekNextStartedActivityForResult();
+                    if (asked != null && asked.intent.filterEquals(done.getIntent())) {
+                        shadowOf(stack.peek().get()).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
+                    stack.peek().restart().resume();
+                    settle();
+                    moved = true;
+                }
+                top = stack.peek().get();
             }
-            while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
-                settle();
-            }
-            top = stack.peek().get();
             dialog = frontDialog(top);
             panel = frontPanel(top);
             String name = top.getClass().getSimpleName() + (panel != null ? "-panel" : dialog != null ? "-dialog" : "");
@@ -317,15 +330,17 @@ public class StartRun {
      * that isn't clickable, its nearest clickable parent.
      */
     private static View find(View root, String text) {
-        View view = match(root, text, true);
-        view = view != null ? view : match(root, text, false);
+        // "#idName:2": the second shown view with that id (an album's second picture)
+        String[] nth = text.startsWith("#") && text.contains(":") ? text.split(":") : new String[]{text, "1"};
+        View view = match(root, nth[0], true, new int[]{Integer.parseInt(nth[1])});
+        view = view != null ? view : match(root, nth[0], false, new int[]{Integer.parseInt(nth[1])});
         while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    private static View match(View view, String text, boolean clickable) {
+    private static View match(View view, String text, boolean clickable, int[] nth) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -333,12 +348,12 @@ public class StartRun {
         if ((view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())
                 || text.startsWith("#") && view.getId() > 0 && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId())))
-                && (view.isClickable() || !clickable)) {
+                && (view.isClickable() || !clickable) && --nth[0] == 0) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = match(((ViewGroup) view).getChildAt(i), text, clickable);
+                View found = match(((ViewGroup) view).getChildAt(i), text, clickable, nth);
                 if (found != null) {
                     return found;
                 }

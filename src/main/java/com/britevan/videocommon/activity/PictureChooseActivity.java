@@ -2,6 +2,7 @@ package com.britevan.videocommon.activity;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -18,7 +19,8 @@ import com.britevan.videocommon.listener.OnPictureChooseItemClickListener;
 import java.util.ArrayList;
 
 /**
- * 相册选图：最多选 PICTURE_CHOOSE_NUM 张，按选中顺序编号；确定后返回 pictureList（和传入的 burn）
+ * 相册选图：最多选 PICTURE_CHOOSE_NUM 张，按选中顺序编号；确定后返回 pictureList（和传入的 burn）。
+ * video 为 true 时列出相册的视频，选一个，确定后返回 videoPath 和 videoDuration（毫秒）
  */
 public class PictureChooseActivity extends BaseActivity {
 
@@ -34,12 +36,15 @@ public class PictureChooseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mMaxNum = getIntent().getIntExtra("PICTURE_CHOOSE_NUM", 9);
-        try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+        boolean video = getIntent().getBooleanExtra("video", false);
+        mMaxNum = video ? 1 : getIntent().getIntExtra("PICTURE_CHOOSE_NUM", 9);
+        Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] columns = video ? new String[]{MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION} : new String[]{MediaStore.Images.Media.DATA};
+        try (Cursor cursor = getContentResolver().query(uri, columns, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 PictureChooseBean bean = new PictureChooseBean();
                 bean.path = cursor.getString(0);
+                bean.duration = video ? cursor.getLong(1) : 0;
                 mPictures.add(bean);
             }
         }
@@ -82,7 +87,12 @@ public class PictureChooseActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent();
-            intent.putParcelableArrayListExtra("pictureList", mSelected);
+            if (video) {
+                intent.putExtra("videoPath", mSelected.get(0).path);
+                intent.putExtra("videoDuration", mSelected.get(0).duration);
+            } else {
+                intent.putParcelableArrayListExtra("pictureList", mSelected);
+            }
             intent.putExtra("burn", getIntent().getBooleanExtra("burn", false));
             setResult(RESULT_OK, intent);
             finish();

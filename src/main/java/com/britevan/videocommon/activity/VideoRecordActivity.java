@@ -6,11 +6,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 拍摄/选择视频和图片，发布动态（1001）或短视频（1002）前打开。
  * 拍摄要用相机，这里没有：只走相册（PictureChooseActivity），选完后按 type 进入发布页。
+ * 要视频时（onlyVideo，或发短视频的视频页：type 1002 而 tabIndex 不是照片页 1）相册列出视频，发布页得到 videoPath 和 videoDuration。
  */
 public class VideoRecordActivity extends AppCompatActivity {
 
@@ -38,12 +40,10 @@ public class VideoRecordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getBooleanExtra("onlyVideo", false)) {
-            finish();
-            return;
-        }
         Intent intent = new Intent(this, PictureChooseActivity.class);
         intent.putExtra("PICTURE_CHOOSE_NUM", getIntent().getIntExtra("maxPictureCount", 9) - getIntent().getIntExtra("pictureCount", 0));
+        intent.putExtra("video", getIntent().getBooleanExtra("onlyVideo", false)
+                || getIntent().getIntExtra("type", 1001) == 1002 && getIntent().getIntExtra("tabIndex", 0) != 1);
         startActivityForResult(intent, REQUEST_CODE_PICTURE);
     }
 
@@ -52,9 +52,13 @@ public class VideoRecordActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && getIntent().getBooleanExtra("publish", false)) {
             String path = getIntent().getIntExtra("type", 1001) == 1001 ? "/KlcVideoCommon/TrendPublishActivity" : "/KlcVideoCommon/VideoPublish";
-            ARouter.getInstance().build(path)
-                    .withObject("pictureList", data.getParcelableArrayListExtra("pictureList"))
-                    .navigation();
+            Postcard postcard = ARouter.getInstance().build(path);
+            if (data.hasExtra("videoPath")) {
+                postcard.withString("videoPath", data.getStringExtra("videoPath")).withLong("videoDuration", data.getLongExtra("videoDuration", 0));
+            } else {
+                postcard.withObject("pictureList", data.getParcelableArrayListExtra("pictureList"));
+            }
+            postcard.navigation();
         }
         finish();
     }

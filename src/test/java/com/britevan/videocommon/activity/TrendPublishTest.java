@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.videocommon.R;
 import com.britevan.videocommon.bean.PictureChooseBean;
+import com.jalletia.chn.DeviceAlbum;
 
 import java.util.List;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -41,7 +46,8 @@ import server.Replies;
 
 /**
  * Publishing from the square's camera button: the album's pictures go through the uploader to the
- * server, and the trend (or short video) is published with the uploaded URLs, the text and the chosen topic (tag).
+ * server, and the trend (or short video) is published with the uploaded URLs, the text and the chosen topic (tag);
+ * a video from the device's album is published as a short video with its cover.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -147,7 +153,7 @@ public class TrendPublishTest {
         Files.write(picture.toPath(), "SHORT-BYTES".getBytes());
 
         Activity square = open(Activity.class, null);
-        VideoRecordActivity.forward(square, 1002, 2, false, true, 0, 9);
+        VideoRecordActivity.forward(square, 1002, 1, false, true, 0, 9);
         Activity recorder = open(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity());
         ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
         ArrayList<PictureChooseBean> chosen = new ArrayList<>();
@@ -174,5 +180,39 @@ public class TrendPublishTest {
         assertEquals(2, video.getIntValue("type"));
         assertEquals("3", video.getString("classifyId"));
         assertEquals("山顶日出", video.getString("content"));
+    }
+
+    @Test
+    public void aVideoFromTheAlbumIsPublishedWithItsCoverAsAShortVideo() throws Exception {
+        DeviceAlbum.make(app);
+        Activity square = open(Activity.class, null);
+        VideoRecordActivity.forward(square, 1002, 2, false, true, 0, 9);
+        Activity recorder = open(VideoRecordActivity.class, shadowOf(square).getNextStartedActivity());
+        ShadowActivity.IntentForResult album = shadowOf(recorder).getNextStartedActivityForResult();
+        PictureChooseActivity choose = open(PictureChooseActivity.class, album.intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videos = choose.findViewById(R.id.recyclerView);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        videos.getChildAt(0).performClick();
+        choose.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(recorder).receiveResult(album.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+
+        VideoPublishActivity publish = open(VideoPublishActivity.class, started(VideoPublishActivity.class));
+        Replies.requests(server, "/api/appShortVideo/getShortVideoClassifyList", 1);
+        ((LinearLayout) publish.findViewById(R.id.layoutShortVideoTag)).getChildAt(0).findViewById(R.id.tvShortVideoTagName).performClick();
+        ((EditText) publish.findViewById(R.id.etInput)).setText("海浪");
+        publish.findViewById(R.id.tvVideoPublish).performClick();
+        Replies.requests(server, "/api/appShortVideo/setShortVideo", 1);
+
+        String upload = last("/api/oss/uploadVideo").getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        assertTrue(upload.contains("ftyp"));
+        assertTrue(upload.contains("name=\"type\"\r\nContent-Length: 1\r\n\r\n4"));
+        JSONObject video = JSON.parseObject(last("/api/appShortVideo/setShortVideo").getBody().readUtf8());
+        assertEquals(1, video.getIntValue("type"));
+        assertTrue(video.getString("href").endsWith("/VID_1.mp4"));
+        assertTrue(video.getString("thumb").endsWith("/VID_1.jpg"));
+        assertEquals(1000, video.getIntValue("videoTime"));
+        assertEquals("3", video.getString("classifyId"));
+        assertEquals("海浪", video.getString("content"));
     }
 }
