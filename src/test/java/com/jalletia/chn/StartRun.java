@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,9 +246,9 @@ public class StartRun {
                 }
                 while (stack.size() > 1 && stack.peek().get().isFinishing()) {
                     Activity done = stack.pop().pause().stop().destroy().get();
-                    ShadowActivity.IntentForResult asked = shadowOf(stack.peek().get()).peekNextStartedActivityForResult();
-                    if (asked != null && asked.intent.filterEquals(done.getIntent())) {
-                        shadowOf(stack.peek().get()).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    try {
+                        shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notStartedForResult) {
                     }
                     stack.peek().restart().resume();
                     settle();
