@@ -86,6 +86,11 @@ public class ApiServer extends Dispatcher {
             failure.put("msg", "no reply for " + path);
             reply = failure.toJSONString();
         }
+        // A reply that carries "html" is a page the app opens in its web view: answered as that page.
+        String html = JSON.parseObject(reply).getString("html");
+        if (html != null) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+        }
         if (path.equals("/api/tencent/im/handleListenSocket")) {
             relay(request);
         }
