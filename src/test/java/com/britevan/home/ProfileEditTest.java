@@ -29,6 +29,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.InformationBean;
 import com.britevan.home.activity.RemarksActivity;
 import com.britevan.home.activity.TagActivity;
+import com.britevan.home.activity.UserReportActivity;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import server.ApiServer;
 import server.Replies;
 
-/** Profile editing screens: interest tags and a remark name, saved to the server. */
+/** Profile editing screens: interest tags and a remark name, saved to the server; the profile page and its report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ProfileEditTest {
@@ -215,5 +217,25 @@ public class ProfileEditTest {
         String body = server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/AppUser/setAtten"))
                 .findFirst().get().getBody().readUtf8();
         assertTrue(body.contains("iAtten=1") && body.contains("touid=42"));
+    }
+
+    /** A report type is chosen by a tap on its name (the row around it takes the tap); 提交 then asks only for a picture. */
+    @Test
+    public void tappedReportTypeIsChosen() throws Exception {
+        ActivityController<UserReportActivity> controller = Robolectric.buildActivity(UserReportActivity.class,
+                routed("/KlcHome/UserReportActivity", 42L)).setup();
+        opened.add(controller);
+        UserReportActivity activity = controller.get();
+        Replies.requests(server, "/api/appeal/appealTypeList", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = activity.findViewById(R.id.rvReport);
+        android.view.View hit = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName);
+        assertEquals("欺诈骗钱", ((TextView) hit).getText().toString());
+        while (hit != types && !hit.isClickable()) {
+            hit = (android.view.View) hit.getParent();
+        }
+        tap(activity, hit);
+        tap(activity, activity.findViewById(R.id.tvSubmit));
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 }
