@@ -87,9 +87,9 @@ public class ApiServer extends Dispatcher {
             reply = failure.toJSONString();
         }
         // A reply that carries "html" is a page the app opens in its web view: answered as that page.
-        String html = JSON.parseObject(reply).getString("html");
-        if (html != null) {
-            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+        Object page = JSON.parse(reply);
+        if (page instanceof JSONObject && ((JSONObject) page).containsKey("html")) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(((JSONObject) page).getString("html"));
         }
         if (path.equals("/api/tencent/im/handleListenSocket")) {
             relay(request);
