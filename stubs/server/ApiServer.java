@@ -88,14 +88,13 @@ public class ApiServer extends Dispatcher {
             reply = failure.toJSONString();
         }
         // A reply that carries "html" is a page the app opens in its web view: answered as that page.
-        Object page = JSON.parse(reply);
-        if (page instanceof JSONObject && ((JSONObject) page).containsKey("html")) {
-            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(((JSONObject) page).getString("html"));
+        Object body = JSON.parse(reply);
+        if (body instanceof JSONObject && ((JSONObject) body).containsKey("html")) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(((JSONObject) body).getString("html"));
         }
         if (path.equals("/api/tencent/im/handleListenSocket")) {
             relay(request);
         }
-        Object body = JSON.parse(reply);
         JSONArray im = body instanceof JSONObject ? ((JSONObject) body).getJSONArray("im") : null;
         for (int i = 0; im != null && i < im.size(); i++) {
             // An entry naming its receiver ("to": a user ID) goes to that user alone, "after" seconds later.
