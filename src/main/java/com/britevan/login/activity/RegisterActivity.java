@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.libuser.entity.RegisterBean;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
@@ -185,6 +186,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             HttpApiAppLogin.bindPhone(phone(), code, (c, msg, info) -> {
                 ToastUtil.show(msg);
                 if (c == 200) {
+                    // the settings show the number from the stored user
+                    ApiUserInfo user = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
+                    user.mobile = phone();
+                    SpUtil.getInstance().putModel("UserInfo", user);
                     setResult(RESULT_OK);
                     finish();
                 }

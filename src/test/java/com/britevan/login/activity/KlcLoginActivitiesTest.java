@@ -20,6 +20,7 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.login.R;
 import com.britevan.main.activity.MainActivity;
+import com.britevan.me.activity.SettingAppActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import java.lang.reflect.Field;
@@ -118,6 +119,9 @@ public class KlcLoginActivitiesTest {
         assertTrue(body, body.contains("code=1234") && body.contains("password=newpass"));
 
         server.reply("/api/appLogin/bindPhone", "{\"code\":200,\"msg\":\"绑定成功\",\"retObj\":{}}");
+        ApiUserInfo user = new ApiUserInfo();
+        user.mobile = "13800138000";
+        SpUtil.getInstance().putModel("UserInfo", user);
         activity = open(Robolectric.buildActivity(RegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("type", 7)));
         assertEquals(View.GONE, activity.findViewById(R.id.etPassword).getVisibility());
@@ -126,6 +130,9 @@ public class KlcLoginActivitiesTest {
         click(R.id.tvSure);
         waitUntil(() -> activity.isFinishing());
         assertTrue(request("/api/appLogin/bindPhone").getBody().readUtf8().contains("mobile=13900139000"));
+        // back on the settings, the bound number shows
+        Activity settings = open(Robolectric.buildActivity(SettingAppActivity.class));
+        assertEquals("13900139000", ((TextView) settings.findViewById(com.britevan.me.R.id.tvPhone)).getText().toString());
     }
 
     @Test
