@@ -10,11 +10,15 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -28,6 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * room signal posted to /api/tencent/im/handleListenSocket and the IM messages a reply lists under "im" go
  * to the groups (rooms) the logged-in user is in, through the IM stand-in; an "im" entry that names its
  * receiver ("to": user ID, "after": seconds) goes to that user alone, as the call server signals a call.
+ * "{name}" in a reply stands for the value that the request sends under name (so a reply gives back what was sent).
  */
 public class ApiServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
@@ -74,10 +79,10 @@ public class ApiServer extends Dispatcher {
             return new MockResponse().setBody(new okio.Buffer().write(files.get(path)));
         }
         String reply = replies.get(path);
-        // A reply under "path?name=value" answers the requests to path that send that value.
-        String params = "&" + request.getRequestUrl().encodedQuery() + "&" + request.getBody().clone().readUtf8() + "&";
+        // A reply under "path?name=value&..." answers the requests to path that send those values.
+        Map<String, String> values = values(request);
         for (Map.Entry<String, String> entry : replies.entrySet()) {
-            if (entry.getKey().startsWith(path + "?") && params.contains("&" + entry.getKey().substring(path.length() + 1) + "&")) {
+            if (entry.getKey().startsWith(path + "?") && sends(values, entry.getKey().substring(path.length() + 1))) {
                 reply = entry.getValue();
             }
         }
@@ -87,13 +92,22 @@ public class ApiServer extends Dispatcher {
             failure.put("msg", "no reply for " + path);
             reply = failure.toJSONString();
         }
+        // "{name}" in a reply (and in the IM messages it lists) is the value that the request sends under name.
+        Matcher name = Pattern.compile("\\{(\\w+)\\}").matcher(reply);
+        StringBuffer filled = new StringBuffer();
+        while (name.find()) {
+            String value = values.get(name.group(1));
+            String json = value == null ? name.group() : JSON.toJSONString(value);
+            name.appendReplacement(filled, Matcher.quoteReplacement(value == null ? json : json.substring(1, json.length() - 1)));
+        }
+        reply = name.appendTail(filled).toString();
         // A reply that carries "html" is a page the app opens in its web view: answered as that page.
         Object body = JSON.parse(reply);
         if (body instanceof JSONObject && ((JSONObject) body).containsKey("html")) {
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(((JSONObject) body).getString("html"));
         }
         if (path.equals("/api/tencent/im/handleListenSocket")) {
-            relay(request);
+            relay(values);
         }
         JSONArray im = body instanceof JSONObject ? ((JSONObject) body).getJSONArray("im") : null;
         for (int i = 0; im != null && i < im.size(); i++) {
@@ -114,18 +128,52 @@ public class ApiServer extends Dispatcher {
     }
 
     /** A room signal the app hands the server ("type", "subType", JSON "content") goes to the user's room as IM. */
-    private void relay(RecordedRequest request) {
+    private void relay(Map<String, String> values) {
         JSONObject signal = new JSONObject();
-        for (String pair : request.getBody().clone().readUtf8().split("&")) {
-            String[] kv = pair.split("=", 2);
-            String value = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
-            if (kv[0].equals("type") || kv[0].equals("subType")) {
-                signal.put(kv[0], value);
-            } else if (kv[0].equals("content")) {
-                signal.put("content", JSON.parse(value));
+        for (String name : new String[] {"type", "subType"}) {
+            if (values.containsKey(name)) {
+                signal.put(name, values.get(name));
             }
         }
+        if (values.containsKey("content")) {
+            signal.put("content", JSON.parse(values.get("content")));
+        }
         V2TIMManager.sendToJoinedGroups(signal.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean sends(Map<String, String> values, String pairs) {
+        for (String pair : pairs.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (!kv[1].equals(values.get(kv[0]))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The values a request sends: its session token (the Authorization header, which tells the user where the body
+     * carries no _uid_), its query, and its form body or the fields of its JSON body, decoded.
+     */
+    private static Map<String, String> values(RecordedRequest request) {
+        Map<String, String> values = new HashMap<>();
+        values.put("Authorization", request.getHeader("Authorization"));
+        HttpUrl url = request.getRequestUrl();
+        for (String name : url.queryParameterNames()) {
+            values.put(name, url.queryParameter(name));
+        }
+        String body = request.getBody().clone().readUtf8();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, Object> field : JSON.parseObject(body).entrySet()) {
+                values.put(field.getKey(), String.valueOf(field.getValue()));
+            }
+        } else if (!body.isEmpty()) {
+            for (String pair : body.split("&")) {
+                String[] kv = pair.split("=", 2);
+                values.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return values;
     }
 
     /**

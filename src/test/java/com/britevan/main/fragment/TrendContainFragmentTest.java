@@ -173,10 +173,16 @@ public class TrendContainFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         dialog.getDialog().findViewById(R.id.input).performClick();
         PopupWindow input = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) input.getContentView().findViewById(R.id.input)).setText("同去");
+        ((EditText) input.getContentView().findViewById(R.id.input)).setText("好美的海");
         input.getContentView().findViewById(R.id.btnSend).performClick();
         Replies.requests(server, "/api/dynamic/dynamicComment", 1);
         assertTrue(lastBody("/api/dynamic/dynamicComment").endsWith("id=31"));
+        // the new comment, first in the list, is the one sent
+        RecyclerView comments = dialog.getDialog().findViewById(R.id.refreshView);
+        Replies.until(() -> comments.getAdapter().getItemCount() == 2);
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 1080, 1920);
+        assertEquals("好美的海", ((TextView) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvComment)).getText().toString());
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.tvComment)).getText().toString());
