@@ -79,11 +79,15 @@ public class ApiServer extends Dispatcher {
             return new MockResponse().setBody(new okio.Buffer().write(files.get(path)));
         }
         String reply = replies.get(path);
-        // A reply under "path?name=value&..." answers the requests to path that send those values.
+        // A reply under "path?name=value&..." answers the requests to path that send those values; of several, the
+        // one that names the most values.
         Map<String, String> values = values(request);
+        int most = 0;
         for (Map.Entry<String, String> entry : replies.entrySet()) {
-            if (entry.getKey().startsWith(path + "?") && sends(values, entry.getKey().substring(path.length() + 1))) {
+            String pairs = entry.getKey().startsWith(path + "?") ? entry.getKey().substring(path.length() + 1) : null;
+            if (pairs != null && sends(values, pairs) && pairs.split("&").length > most) {
                 reply = entry.getValue();
+                most = pairs.split("&").length;
             }
         }
         if (reply == null) {
@@ -97,8 +101,8 @@ public class ApiServer extends Dispatcher {
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
             String value = values.get(name.group(1));
-            String json = value == null ? name.group() : JSON.toJSONString(value);
-            name.appendReplacement(filled, Matcher.quoteReplacement(value == null ? json : json.substring(1, json.length() - 1)));
+            String json = JSON.toJSONString(value == null ? name.group() : value);
+            name.appendReplacement(filled, Matcher.quoteReplacement(json.substring(1, json.length() - 1)));
         }
         reply = name.appendTail(filled).toString();
         // A reply that carries "html" is a page the app opens in its web view: answered as that page.
