@@ -145,6 +145,7 @@ public class ApiServer extends Dispatcher {
         V2TIMManager.sendToJoinedGroups(signal.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Whether the request sends each name=value of pairs ("a=1&b=2"). */
     private static boolean sends(Map<String, String> values, String pairs) {
         for (String pair : pairs.split("&")) {
             String[] kv = pair.split("=", 2);
