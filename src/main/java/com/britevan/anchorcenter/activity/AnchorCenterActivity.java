@@ -91,6 +91,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
 
         initView();
         initListener();
+        getHeadInfo();
 
         // Pay settings are loaded only when 1v1 is included. Without them, mPayModel stays null
         // and the price dialogs do nothing.
