@@ -137,7 +137,7 @@ public class HttpClient {
   }
 
   public PostRequest postJson(MediaType type, String apiUrl, String jsonStr, String tag) {
-    RequestBody requestBody = RequestBody.create(type, "");
+    RequestBody requestBody = RequestBody.create(type, jsonStr);
     return (PostRequest) OkGo.post(mUrl + apiUrl).headers("Connection", "keep-alive")
             .headers("_ip_",AppConstants._ip_)
         .headers("Authorization", (String) SpUtil.getInstance().getSharedPreference("token", "")).tag(tag)
