@@ -18,8 +18,17 @@ public class HttpApiChatRoomController {
      */
     public static void getCommonWordsList(int wordsType, long liverUid, HttpApiCallBackArr<AppCommonWords> callBack) {
 
-        // This POST carries no form params. The reply is parsed as a list of AppCommonWords.
+        // This POST carries the usual session fields and both arguments. The reply is parsed as a list of AppCommonWords.
         HttpClient.getInstance().post("/api/im/commonWords", "/api/im/commonWords")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+
+                .params("wordsType", wordsType)
+                .params("liverUid", liverUid)
+
                 .execute(new HttpApiCallBackArrConvert(callBack, AppCommonWords_RetArr.class));
     }
 
