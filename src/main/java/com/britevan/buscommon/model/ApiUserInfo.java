@@ -149,6 +149,7 @@ public class ApiUserInfo implements Parcelable {
         sanwei = in.readString();
         floor = in.readInt();
         maritalStatus = in.readInt();
+        liveThumb = in.readString();
     }
 
     @Override
@@ -211,6 +212,7 @@ public class ApiUserInfo implements Parcelable {
         dest.writeString(sanwei);
         dest.writeInt(floor);
         dest.writeInt(maritalStatus);
+        dest.writeString(liveThumb);
     }
 
     @Override
