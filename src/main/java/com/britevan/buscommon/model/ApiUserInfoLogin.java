@@ -27,6 +27,7 @@ public class ApiUserInfoLogin implements Parcelable {
      * side only makes every later read take the wrong bytes.
      */
     public ApiUserInfoLogin(Parcel in) {
+        userId = in.readLong();
         userInfo = in.readParcelable(ApiUserInfo.class.getClassLoader());
         isLive = in.readInt();
         isFirstLogin = in.readInt();
@@ -63,6 +64,7 @@ public class ApiUserInfoLogin implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // This order is the parcel layout, so keep it in step with the Parcel constructor. A null
         // userInfo is written as null and read back as null.
+        dest.writeLong(userId);
         dest.writeParcelable(userInfo, flags);
         dest.writeInt(isLive);
         dest.writeInt(isFirstLogin);
@@ -85,6 +87,7 @@ public class ApiUserInfoLogin implements Parcelable {
         } else {
             ApiUserInfo.cloneObj(returnObj.userInfo, response.userInfo);
         }
+        response.userId = returnObj.userId;
         response.isLive = returnObj.isLive;
         response.isFirstLogin = returnObj.isFirstLogin;
         response.followStatus = returnObj.followStatus;
