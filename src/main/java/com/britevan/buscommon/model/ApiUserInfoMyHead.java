@@ -83,7 +83,8 @@ public class ApiUserInfoMyHead implements Parcelable {
 
     /**
      * Copies every field from returnObj onto response. When returnObj.userInfo is non-null, it is
-     * copied into the instance response already holds rather than assigned. A null source clears
+     * copied into the instance response already holds rather than assigned, or into a new copy
+     * when response holds none. A null source clears
      * it. anchorAuditReason is shared by reference.
      */
     public static void cloneObj(ApiUserInfoMyHead returnObj, ApiUserInfoMyHead response) {
@@ -92,6 +93,12 @@ public class ApiUserInfoMyHead implements Parcelable {
 
         if(returnObj.userInfo == null) {
             response.userInfo = null;
+        } else if(response.userInfo == null) {
+            Parcel parcel = Parcel.obtain();
+            parcel.writeParcelable(returnObj.userInfo, 0);
+            parcel.setDataPosition(0);
+            response.userInfo = parcel.readParcelable(ApiUserInfo.class.getClassLoader());
+            parcel.recycle();
         } else {
             ApiUserInfo.cloneObj(returnObj.userInfo, response.userInfo);
         }
