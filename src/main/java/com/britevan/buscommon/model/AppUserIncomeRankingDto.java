@@ -62,6 +62,9 @@ public class AppUserIncomeRankingDto implements Parcelable {
         out.writeInt(wealthGrade);
         out.writeInt(nobleGrade);
         out.writeString(nickname);
+        out.writeString(describe);
+        out.writeString(invitationCode);
+        out.writeInt(invitationSum);
     }
 
     /**
@@ -103,6 +106,9 @@ public class AppUserIncomeRankingDto implements Parcelable {
         wealthGrade = in.readInt();
         nobleGrade = in.readInt();
         nickname = in.readString();
+        describe = in.readString();
+        invitationCode = in.readString();
+        invitationSum = in.readInt();
     }
 
     /**
