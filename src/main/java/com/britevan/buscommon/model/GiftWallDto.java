@@ -17,11 +17,15 @@ public class GiftWallDto implements Parcelable {
 
     protected GiftWallDto(Parcel in) {
         totalNum = in.readInt();
+        giftname = in.readString();
+        gifticon = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(totalNum);
+        dest.writeString(giftname);
+        dest.writeString(gifticon);
     }
 
     @Override
