@@ -12,7 +12,7 @@ public class UserInvitationVO implements Parcelable {
 
     /**
      * The writeToParcel order is totalAmount, totalCharge, createTime, avatar, totalTicket,
-     * nickname. The Parcel constructor must read in exactly that order, because the fields are
+     * nickname, userId. The Parcel constructor must read in exactly that order, because the fields are
      * positional, not named.
      */
     public double totalAmount;
@@ -38,6 +38,7 @@ public class UserInvitationVO implements Parcelable {
         avatar = in.readString();
         totalTicket = in.readDouble();
         nickname = in.readString();
+        userId = in.readString();
     }
 
     public static final Creator<UserInvitationVO> CREATOR = new Creator<UserInvitationVO>() {
@@ -65,6 +66,7 @@ public class UserInvitationVO implements Parcelable {
         dest.writeString(avatar);
         dest.writeDouble(totalTicket);
         dest.writeString(nickname);
+        dest.writeString(userId);
     }
 
     /**
