@@ -136,6 +136,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.myGuardList = new ArrayList<GuardUserVO>();
 			for(int i=0; i < obiVO1.myGuardList.size();i++){
+				obiVO2.myGuardList.add(new GuardUserVO());
 				GuardUserVO.cloneObj(obiVO1.myGuardList.get(i), obiVO2.myGuardList.get(i));
 			}
 		}
@@ -144,6 +145,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.charmGradePrivilegeList = new ArrayList<AppGradePrivilege>();
 			for(int i=0; i < obiVO1.charmGradePrivilegeList.size();i++){
+				obiVO2.charmGradePrivilegeList.add(new AppGradePrivilege());
 				AppGradePrivilege.cloneObj(obiVO1.charmGradePrivilegeList.get(i), obiVO2.charmGradePrivilegeList.get(i));
 			}
 		}
@@ -152,6 +154,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.guardMyList = new ArrayList<GuardUserVO>();
 			for(int i=0; i < obiVO1.guardMyList.size();i++){
+				obiVO2.guardMyList.add(new GuardUserVO());
 				GuardUserVO.cloneObj(obiVO1.guardMyList.get(i), obiVO2.guardMyList.get(i));
 			}
 		}
@@ -160,6 +163,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.userGradePrivilegeList = new ArrayList<AppGradePrivilege>();
 			for(int i=0; i < obiVO1.userGradePrivilegeList.size();i++){
+				obiVO2.userGradePrivilegeList.add(new AppGradePrivilege());
 				AppGradePrivilege.cloneObj(obiVO1.userGradePrivilegeList.get(i), obiVO2.userGradePrivilegeList.get(i));
 			}
 		}
@@ -168,6 +172,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.wealthGradePrivilegeList = new ArrayList<AppGradePrivilege>();
 			for(int i=0; i < obiVO1.wealthGradePrivilegeList.size();i++){
+				obiVO2.wealthGradePrivilegeList.add(new AppGradePrivilege());
 				AppGradePrivilege.cloneObj(obiVO1.wealthGradePrivilegeList.get(i), obiVO2.wealthGradePrivilegeList.get(i));
 			}
 		}
@@ -176,6 +181,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.anchorGradePrivilegeList = new ArrayList<AppGradePrivilege>();
 			for(int i=0; i < obiVO1.anchorGradePrivilegeList.size();i++){
+				obiVO2.anchorGradePrivilegeList.add(new AppGradePrivilege());
 				AppGradePrivilege.cloneObj(obiVO1.anchorGradePrivilegeList.get(i), obiVO2.anchorGradePrivilegeList.get(i));
 			}
 		}
@@ -184,6 +190,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.userTaskList = new ArrayList<TaskDto>();
 			for(int i=0; i < obiVO1.userTaskList.size();i++){
+				obiVO2.userTaskList.add(new TaskDto());
 				TaskDto.cloneObj(obiVO1.userTaskList.get(i), obiVO2.userTaskList.get(i));
 			}
 		}
@@ -192,6 +199,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.threeMedal = new ArrayList<AppMedal>();
 			for(int i=0; i < obiVO1.threeMedal.size();i++){
+				obiVO2.threeMedal.add(new AppMedal());
 				AppMedal.cloneObj(obiVO1.threeMedal.get(i), obiVO2.threeMedal.get(i));
 			}
 		}
@@ -200,6 +208,7 @@ public class MyMemberVO implements Parcelable {
 		} else {
 			obiVO2.nobleGradePrivilegeList = new ArrayList<AppGradePrivilege>();
 			for(int i=0; i < obiVO1.nobleGradePrivilegeList.size();i++){
+				obiVO2.nobleGradePrivilegeList.add(new AppGradePrivilege());
 				AppGradePrivilege.cloneObj(obiVO1.nobleGradePrivilegeList.get(i), obiVO2.nobleGradePrivilegeList.get(i));
 			}
 		}
