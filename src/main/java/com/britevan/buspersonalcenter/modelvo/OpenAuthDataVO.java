@@ -107,7 +107,9 @@ public class OpenAuthDataVO implements Parcelable {
 		} else {
 			obiVO2.liveRoomTypeDTOS = new ArrayList<LiveRoomTypeDTO>();
 			for(int i=0; i < obiVO1.liveRoomTypeDTOS.size();i++){
-				LiveRoomTypeDTO.cloneObj(obiVO1.liveRoomTypeDTOS.get(i), obiVO2.liveRoomTypeDTOS.get(i));
+				LiveRoomTypeDTO item = new LiveRoomTypeDTO();
+				LiveRoomTypeDTO.cloneObj(obiVO1.liveRoomTypeDTOS.get(i), item);
+				obiVO2.liveRoomTypeDTOS.add(item);
 			}
 		}
 		obiVO2.roomTypeVal = obiVO1.roomTypeVal;
