@@ -141,6 +141,7 @@ public class UserInfoLiveVO implements Parcelable {
 		} else {
 			obiVO2.giftWall = new ArrayList<GiftWallDto>();
 			for(int i=0; i < obiVO1.giftWall.size();i++){
+				obiVO2.giftWall.add(new GiftWallDto());
 				GiftWallDto.cloneObj(obiVO1.giftWall.get(i), obiVO2.giftWall.get(i));
 			}
 		}
