@@ -9,12 +9,13 @@ public class UserSettingInfoVO implements Parcelable {
 	public int isOpenFansFollow;
 
 	/**
-	 * Reads the two ints in the same order writeToParcel writes them. Keep both methods in step
+	 * Reads the three ints in the same order writeToParcel writes them. Keep both methods in step
 	 * when adding a field.
 	 */
 	public UserSettingInfoVO(Parcel in) {
 		giftGlobalBroadcast = in.readInt();
 		whetherEnablePositioningShow = in.readInt();
+		isOpenFansFollow = in.readInt();
 	}
 
 	public UserSettingInfoVO(){}
@@ -23,6 +24,7 @@ public class UserSettingInfoVO implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeInt(giftGlobalBroadcast);
 		dest.writeInt(whetherEnablePositioningShow);
+		dest.writeInt(isOpenFansFollow);
 	}
 
 	public static final Creator<UserSettingInfoVO> CREATOR = new Creator<UserSettingInfoVO>() {
