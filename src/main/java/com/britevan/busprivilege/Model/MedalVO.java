@@ -16,7 +16,7 @@ public class MedalVO implements Parcelable {
     }
 
     /**
-     * Reads the four strings in the order writeToParcel writes them. Any new field must go into
+     * Reads the four strings and the obtained flag in the order writeToParcel writes them. Any new field must go into
      * both methods at the same position.
      */
     protected MedalVO(Parcel in) {
@@ -24,6 +24,7 @@ public class MedalVO implements Parcelable {
         medalLogo = in.readString();
         lv = in.readString();
         desr = in.readString();
+        isObtain = in.readInt();
     }
 
     public static final Creator<MedalVO> CREATOR = new Creator<MedalVO>() {
@@ -52,5 +53,6 @@ public class MedalVO implements Parcelable {
         dest.writeString(medalLogo);
         dest.writeString(lv);
         dest.writeString(desr);
+        dest.writeInt(isObtain);
     }
 }
