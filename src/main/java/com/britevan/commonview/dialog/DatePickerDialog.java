@@ -26,8 +26,25 @@ public class DatePickerDialog extends BaseDialog {
     private boolean isBirthday;
     private OnDataPickerListener listener;
 
+    public DatePickerDialog() {
+    }
+
     public DatePickerDialog(boolean isBirthday) {
         this.isBirthday = isBirthday;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isBirthday = savedInstanceState.getBoolean("isBirthday", isBirthday);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isBirthday", isBirthday);
     }
 
     public void setOnDataPickerListener(OnDataPickerListener listener) {
