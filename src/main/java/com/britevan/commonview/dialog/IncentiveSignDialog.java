@@ -71,8 +71,8 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registration is undone only in close(), so every way out of this dialog must go through
-        // close().
+        // Registration is undone in close(), and in onDestroyView() for any other way out of this
+        // dialog.
         EventBus.getDefault().register(this);
         // The back key closes through close() and is consumed, so the EventBus unregister also
         // runs when back is pressed.
@@ -168,6 +168,14 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     private void close() {
         EventBus.getDefault().unregister(this);
         dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     /**
