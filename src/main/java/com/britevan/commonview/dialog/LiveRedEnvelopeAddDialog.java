@@ -30,6 +30,8 @@ import com.britevan.util.utils.ConfigUtil;
 import com.britevan.util.utils.SystemUtils;
 import com.britevan.util.utils.ToastUtil;
 
+import java.math.BigInteger;
+
 /**
  * 添加的红包
  */
@@ -180,7 +182,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if(TextUtils.isEmpty(etAmount.getText().toString()) || TextUtils.isEmpty(etValue.getText().toString())) {
                     tvTotalValue.setText("0");
                 } else {
-                    tvTotalValue.setText((Integer.parseInt(etAmount.getText().toString()) * Integer.parseInt(etValue.getText().toString()))+"");
+                    tvTotalValue.setText(new BigInteger(etAmount.getText().toString()).multiply(new BigInteger(etValue.getText().toString())).toString());
                 }
             }
         });
@@ -201,7 +203,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if(TextUtils.isEmpty(etAmount.getText().toString()) || TextUtils.isEmpty(etValue.getText().toString())) {
                     tvTotalValue.setText("0");
                 } else {
-                    tvTotalValue.setText((Integer.parseInt(etAmount.getText().toString()) * Integer.parseInt(etValue.getText().toString()))+"");
+                    tvTotalValue.setText(new BigInteger(etAmount.getText().toString()).multiply(new BigInteger(etValue.getText().toString())).toString());
                 }
             }
         });
@@ -211,7 +213,8 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (CheckDoubleClick.isFastDoubleClick()) {
                     return;
                 }
-                // Only emptiness is checked here. Both fields are parsed as int below.
+                // Only emptiness is checked here. A count or value too large to parse shows a toast
+                // below.
                 if (TextUtils.isEmpty(etAmount.getText().toString())) {
                     ToastUtil.show("请填写数量");
                     return;
@@ -226,9 +229,13 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 // The quantity is the count field. The total is recomputed from both fields rather
                 // than read from tvTotalValue, and it widens to double, so 5 × 20 is sent as
                 // "100.0".
-                sendRedPacket(anchorId, liveType,
-                        Integer.parseInt(etAmount.getText().toString()),
-                        roomId, showId, Integer.parseInt(etAmount.getText().toString()) * Integer.parseInt(etValue.getText().toString()));
+                try {
+                    sendRedPacket(anchorId, liveType,
+                            Integer.parseInt(etAmount.getText().toString()),
+                            roomId, showId, Integer.parseInt(etAmount.getText().toString()) * Long.parseLong(etValue.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入正确的数量");
+                }
             }
         });
     }
