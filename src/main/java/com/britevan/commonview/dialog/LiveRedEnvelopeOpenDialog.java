@@ -195,7 +195,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                         tvMyReceivedValue.setText(StringUtil.toInteger(m.number));
                     } else if (m.isReceive == 2) {//已过期
                         tvResultTitle.setText("已过期");
-                        tvMyReceivedValue.setText(StringUtil.toInteger(redPacketVO.number));
+                        tvMyReceivedValue.setText(StringUtil.toInteger(m.number));
                     } else if (m.isReceive == 3) {//未领取
                         mRootView.findViewById(R.id.layoutSuccessInfo).setVisibility(View.GONE);
                         mRootView.findViewById(R.id.tvFailedInfo).setVisibility(View.VISIBLE);
