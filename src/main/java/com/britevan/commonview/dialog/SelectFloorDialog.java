@@ -1,6 +1,7 @@
 package com.britevan.commonview.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +35,8 @@ public class SelectFloorDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         numberPicker = mRootView.findViewById(R.id.numberPicker);
-        mFloor = getArguments().getInt("floor");
+        // The caller sends the stored floor, 1-based, as a string.
+        String floor = getArguments().getString("floor");
 
         List<String> tempList = new ArrayList<>();
         // Floors 1 to 34 shown as text; wheel indexes run 0 to 33, one below the label.
@@ -50,6 +52,9 @@ public class SelectFloorDialog extends BaseDialog {
 
         // Stops at the first and last floor instead of wrapping around.
         numberPicker.setWrapSelectorWheel(false);
+        // The wheel starts on that floor; mFloor is the wheel index, the value confirm reports.
+        numberPicker.setValue(TextUtils.isEmpty(floor) || !TextUtils.isDigitsOnly(floor) ? 0 : Integer.parseInt(floor) - 1);
+        mFloor = numberPicker.getValue();
         // Keeps the picker's inner text field from taking focus, so no keyboard opens.
         numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
