@@ -605,6 +605,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
                 // Changing the gift resets the quantity to 1, so a new gift never inherits the
                 // previous amount.
+                mCountId = "1";
                 if (!"1".equals(mCount)) {
                     mCount = "1";
                     tvNum.setText("1");
@@ -1093,12 +1094,17 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             //外部回调
                             if (null != successCallBack) {
                                 if (null != mPackageList && mPackageList.size() > 0) {
+                                    List<SendGiftPeopleBean> tempList = new ArrayList<>();
+                                    for (SendGiftPeopleBean peopleBean : personAdapter.getList()) {
+                                        if (peopleBean.selected == 1) {
+                                            tempList.add(peopleBean);
+                                        }
+                                    }
                                     for (NobLiveGift gift : mPackageList) {
                                         // There is one callback per backpack item, each with that
-                                        // item's stored number and the whole mSendList, including
-                                        // unselected recipients. This must run before the list is
-                                        // cleared below.
-                                        successCallBack.onSuccess(gift, gift.number, mSendList);
+                                        // item's stored number and the selected recipients. This
+                                        // must run before the list is cleared below.
+                                        successCallBack.onSuccess(gift, gift.number, tempList);
                                     }
                                 }
                             }
