@@ -252,7 +252,12 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                     giftBean.giftname = mSelectGiftBean.giftname;
                     // The count comes from etNum, which is visible only for types other than 1 and
                     // 2.
-                    giftBean.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                    try {
+                        giftBean.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入正确的数量");
+                        return;
+                    }
                     onWishSelectListener.onSelect(giftBean);
                 }
             }
