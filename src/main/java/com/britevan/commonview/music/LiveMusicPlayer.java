@@ -140,6 +140,7 @@ public class LiveMusicPlayer {
      * After release, the next play creates a fresh, muted player.
      */
     public void release() {
+        mAnimator.cancel();
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -151,16 +152,19 @@ public class LiveMusicPlayer {
             // Pauses rather than stops, so start() can resume. end() fully stops, and resuming
             // after that needs play() again.
             mediaPlayer.pause();
+            mAnimator.pause();
         }
     }
 
     public void start() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
+            mAnimator.resume();
         }
     }
 
     public void end() {
+        mAnimator.cancel();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
