@@ -186,6 +186,10 @@ public class LookRoomUtils {
                     HttpApiUserController.getUserInfo(HttpClient.getUid(), new HttpApiCallBack<ApiUserInfo>() {
                         @Override
                         public void onHttpRet(int code, String msg, ApiUserInfo retModel) {
+                            if (retModel == null) {
+                                ToastUtil.show(msg);
+                                return;
+                            }
                             //判断他的贵族等级
                             if (retModel.nobleGrade <= 0 && bean.freeWatchTime <= 0) {//弹窗
                                 showDiaLog(bean);
@@ -696,6 +700,10 @@ public class LookRoomUtils {
                 HttpApiUserController.getUserInfo(HttpClient.getUid(), new HttpApiCallBack<ApiUserInfo>() {
                     @Override
                     public void onHttpRet(int code, String msg, ApiUserInfo retModel) {
+                        if (retModel == null) {
+                            ToastUtil.show(msg);
+                            return;
+                        }
                         //判断他的贵族等级
                         if (retModel.nobleGrade <= 0 && bean.freeWatchTime <= 0) {//弹窗
                             showSlideDiaLog(bean);
