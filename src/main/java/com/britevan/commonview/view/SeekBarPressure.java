@@ -32,7 +32,7 @@ public class SeekBarPressure extends View {
     private double progressLow;
     private double progressHigh;
     /**
-     * 拖动中的滑块：0 没有，1 低端，2 高端
+     * 拖动中的滑块：0 没有，1 低端，2 高端，3 重合时待按拖动方向决定
      */
     private int dragging;
     private OnSeekBarChangeListener listener;
@@ -103,14 +103,17 @@ public class SeekBarPressure extends View {
         float x = event.getX();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // 按下时取离得近的滑块；重合时往右拖动高端、往左拖动低端都可以，先取高端
-                dragging = Math.abs(x - toX(progressLow)) < Math.abs(x - toX(progressHigh)) ? 1 : 2;
+                // 按下时取离得近的滑块；重合时先不定，往右拖动高端、往左拖动低端
+                dragging = progressLow == progressHigh ? 3 : Math.abs(x - toX(progressLow)) < Math.abs(x - toX(progressHigh)) ? 1 : 2;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
                     listener.onProgressBefore();
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (dragging == 3 && x != toX(progressLow)) {
+                    dragging = x < toX(progressLow) ? 1 : 2;
+                }
                 if (dragging == 1) {
                     progressLow = Math.min(toValue(x), progressHigh);
                 } else if (dragging == 2) {
