@@ -27,6 +27,7 @@ import java.util.List;
 public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, SearchViewModel> {
 
     private SearchAdapter adapter;
+    private int searchSeq;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -100,11 +101,13 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
 
     private void getSearchData(String searchTxt) {
         // Always fetches the same fixed page of up to 20 results, and there is no load-more here.
+        final int seq = ++searchSeq;
         HttpApiUserController.lobby(searchTxt, 0, 20, 0, new HttpApiCallBackPageArr<LiveBean>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<LiveBean> info) {
+                if (seq != searchSeq) return;
                 if (code == 200) {
-                    // Whatever list the reply carries replaces the current results.
+                    // The list carried by the latest search's reply replaces the current results.
                     adapter.setList(info);
                 } else {
                     ToastUtil.show(msg);
