@@ -158,6 +158,8 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                                     fansAdapter.insertList(userInfoList);
                                 }
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
@@ -176,6 +178,8 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                                     fansAdapter.insertList(userInfoList);
                                 }
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
