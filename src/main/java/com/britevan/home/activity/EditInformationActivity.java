@@ -977,6 +977,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 if (code == 200 && info != null) {
                     fillData();
                     //标签
+                    binding.flowLayoutInterestList.removeAllViews();
                     if (info.tab.list != null && info.tab.list.size() > 0) {
                         List<InformationBean> list2 = new ArrayList<>();
                         // When tags are present, the row drops its hint text.
