@@ -175,8 +175,10 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                     // including types that set no field.
                     if (type == 0) {
                         mAnchorModel.nickName = name;
-                    } else if (type == 1) {
+                    } else if (type == 3) {
                         mAnchorModel.vocation = name;
+                    } else if (type == 5) {
+                        mAnchorModel.wechat = name;
                     } else if (type == 6) {
                         mAnchorModel.realName = name;
                     } else if (type == 7) {//证件号
