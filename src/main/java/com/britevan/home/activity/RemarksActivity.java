@@ -84,14 +84,14 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
     }
 
     //设置对方备注
-    private void setUserNameRemarks(String userName) {
+    private void setUserNameRemarks(final String userName) {
         HttpApiUserController.setUserNameRemarks(userName, toUid, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
                 // Only code 1 counts as success. Listeners are told about the change before the
                 // screen closes.
                 if (code == 1) {
-                    RemarkModifyEvent adapterModifyEvent = new RemarkModifyEvent(toUid, info.no_use);
+                    RemarkModifyEvent adapterModifyEvent = new RemarkModifyEvent(toUid, userName);
                     EventBus.getDefault().post(adapterModifyEvent);
                     finish();
                 }
