@@ -1,5 +1,6 @@
 package com.britevan.home.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,7 +117,11 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.Holder> {
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(dto.productLinks);
                             intent.setData(content_url);
-                            mContext.startActivity(intent);
+                            try {
+                                mContext.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // no app can open this link
+                            }
                         }
                     }
 
