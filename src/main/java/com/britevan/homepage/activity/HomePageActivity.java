@@ -255,6 +255,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         // The tip timer is skipped on your own profile.
         if (mUserId != HttpClient.getUid()) {
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             // 开始倒计时，每1000毫秒回调一次
             mDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -395,6 +398,10 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             return;
         }
 
+        if ((v.getId() == R.id.tvFollowNum || v.getId() == R.id.tvFanNum
+                || v.getId() == R.id.ivNobleAvatarFrame || v.getId() == R.id.ivAvatarLarge) && mUserInfo == null) {
+            return;
+        }
         // 关注跳转
         if (v.getId() == R.id.tvFollowNum) {
             // Another user's follow list opens only when they allow it; your own always opens. The
