@@ -14,12 +14,12 @@ public class InComeVo implements Parcelable {
     }
 
     /**
-     * Order matches writeToParcel: votestotal first, then votes. Each double read is boxed into
-     * the Double field.
+     * Order matches writeToParcel: votestotal first, then votes. Each value read is a Double
+     * or null.
      */
     protected InComeVo(Parcel in) {
-        votestotal = in.readDouble();
-        votes = in.readDouble();
+        votestotal = (Double) in.readValue(Double.class.getClassLoader());
+        votes = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Creator<InComeVo> CREATOR = new Creator<InComeVo>() {
@@ -41,7 +41,7 @@ public class InComeVo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(votestotal);
-        dest.writeDouble(votes);
+        dest.writeValue(votestotal);
+        dest.writeValue(votes);
     }
 }
