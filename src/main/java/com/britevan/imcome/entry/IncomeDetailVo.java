@@ -27,7 +27,8 @@ public class IncomeDetailVo implements Parcelable {
     }
 
     /**
-     * Reads five strings, then two ints, then two doubles, in the order writeToParcel writes them.
+     * Reads five strings, then two ints, then two doubles, then an int and two strings, in the order
+     * writeToParcel writes them.
      * A field added on one side needs a matching read or write at the same position on the other
      * side.
      */
@@ -41,6 +42,9 @@ public class IncomeDetailVo implements Parcelable {
         status = in.readInt();
         actualMoney = in.readDouble();
         money = in.readDouble();
+        type = in.readInt();
+        addtime = in.readString();
+        account = in.readString();
     }
 
     public static final Creator<IncomeDetailVo> CREATOR = new Creator<IncomeDetailVo>() {
@@ -73,5 +77,8 @@ public class IncomeDetailVo implements Parcelable {
         dest.writeInt(status);
         dest.writeDouble(actualMoney);
         dest.writeDouble(money);
+        dest.writeInt(type);
+        dest.writeString(addtime);
+        dest.writeString(account);
     }
 }
