@@ -35,6 +35,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      */
     public ImBurnReadEvent imBurnReadEvent;
     private Disposable disposable;
+    private final Handler handler = new Handler();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      * 跳过倒计时
      */
     private void showSkip(final int playTime) {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             binding.tvBurnSkip.setText(playTime + "s");
             // For playTime 8, ticks 0..8 arrive at 1s..9s. The label goes 8s, 7s, ..., 1s, then 0s
             // twice, and completion fires about 9.5s after the press.
@@ -109,6 +110,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     @Override
     protected void onDestroy() {
         // Stops the countdown so a closed page does not post the event again or update its views.
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null) {
             disposable.dispose();
         }
