@@ -688,9 +688,9 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                         }
                         if (onChatMsgClickListener != null)
                             onChatMsgClickListener.onLongClick(TUIMessageBean, canTranslate, isTextMessage, canDelete);
-                        // Returning false leaves the long press unconsumed, so Android can still
+                        // Returning true consumes the long press, so Android does not also
                         // treat the release as a click.
-                        return false;
+                        return true;
                     });
                 if (layoutChatMsgContent != null)
                     layoutChatMsgContent.setOnClickListener(v -> {
@@ -1064,7 +1064,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 String time = msgVoiceBean.getTime();
                 // Durations above 1000 are treated as milliseconds and shown in whole seconds. For
                 // example, "3500" shows as 3. Values up to 1000 are shown unchanged.
-                if (Integer.parseInt(time) > 1000) {
+                if (!TextUtils.isEmpty(time) && Integer.parseInt(time) > 1000) {
                     time = String.valueOf(Integer.parseInt(time) / 1000);
                 }
                 // A zero or empty duration hides the label but keeps its space.
