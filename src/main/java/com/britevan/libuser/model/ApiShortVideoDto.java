@@ -3,6 +3,7 @@ package com.britevan.libuser.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
 import com.britevan.shop.model.ShopGoodsDetailDTO;
 
 /**
@@ -92,6 +93,8 @@ public class ApiShortVideoDto implements Parcelable {
         dest.writeString(this.videoUrl);
         dest.writeString(this.images);
         dest.writeInt(this.isPay);
+        // ShopGoodsDetailDTO is not Parcelable, so it travels as its JSON text.
+        dest.writeString(this.goodsDetail == null ? null : JSON.toJSONString(this.goodsDetail));
     }
 
     protected ApiShortVideoDto(Parcel in) {
@@ -118,6 +121,8 @@ public class ApiShortVideoDto implements Parcelable {
         this.videoUrl = in.readString();
         this.images = in.readString();
         this.isPay = in.readInt();
+        String goods = in.readString();
+        this.goodsDetail = goods == null ? null : JSON.parseObject(goods, ShopGoodsDetailDTO.class);
     }
 
     public static final Creator<ApiShortVideoDto> CREATOR = new Creator<ApiShortVideoDto>() {
