@@ -114,7 +114,13 @@ public class LiveAnchorVideoComponent extends BaseViewHolder {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (surfaceView == null) {
+                            return;
+                        }
                         mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                        if (null == mVideoManager) {
+                            return;
+                        }
 
                         mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                         mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
@@ -186,6 +192,8 @@ public class LiveAnchorVideoComponent extends BaseViewHolder {
             @Override
             public void onMsg(ApiUserLineRoom li) {
                 if (li.toUid == HttpClient.getUid()) {
+                    layoutLeft.removeView(remoteView);
+                    remoteView = new SurfaceView(mContext);
                     layoutLeft.addView(remoteView);
 
                     remoteView.setZOrderMediaOverlay(true);
@@ -301,6 +309,7 @@ public class LiveAnchorVideoComponent extends BaseViewHolder {
                                         relativeLayout.removeView(closeAnchorImage);
                                         closeAnchorImage = null;
                                     }
+                                    remoteVideo = new SurfaceView(mContext);
                                     remoteVideo.setZOrderMediaOverlay(true);
                                     relativeLayout.addView(remoteVideo);
                                     RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(DpUtil.getScreenWidth() / 2, AppConstants.getVideoHeight());
