@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +120,14 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
         binding.cbOpenLiveShopSelect.setOnClickListener(this);
         binding.layoutOpenLiveGoodsAdd.setOnClickListener(this);
         binding.rvOpenLiveWishList.setOnTouchListener(new View.OnTouchListener() {
+            private final GestureDetector tapDetector = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    binding.layoutLiveOpenWish.performClick();
+                    return false;
+                }
+            });
+
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
@@ -126,9 +135,7 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
                 // the list opens the add-wish screen. Returning false leaves scrolling to the
                 // RecyclerView. The forwarded click still passes the double-click guard in
                 // onClick.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    binding.layoutLiveOpenWish.performClick();
-                }
+                tapDetector.onTouchEvent(event);
                 return false;
             }
         });
