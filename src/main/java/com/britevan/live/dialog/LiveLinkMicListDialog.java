@@ -154,6 +154,9 @@ public class LiveLinkMicListDialog extends BaseDialog implements View.OnClickLis
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 //按返回键
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     if (layoutInput.getVisibility() == View.VISIBLE) {
                         etInput.setText("");
                         SystemUtils.closeKeyboard(etInput);
