@@ -31,6 +31,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
     private static final int CAPTURE_FRAME_RATE = 15;
     private CameraVideoManager mVideoManager;
     private SurfaceView mLocalSurfaceView;
+    private final Handler mHandler = new Handler();
 
     protected boolean isVideo(){
         return false;
@@ -80,6 +81,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         // The static flag is reset before super.onDestroy() so beauty preprocessing stops with
         // this activity.
         com.britevan.beauty.framework.KlcBeautyPreprocessor.mEnabled = false;
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -107,10 +109,13 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
                     } else {
                         ((BaseApplication) BaseApplication.getInstance()).initVideoCaptureAsync();
                         // capture manager is created asynchronously, retry shortly after
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                                if (mVideoManager == null) {
+                                    return;
+                                }
                                 mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                 mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                 mVideoManager.setFacing(0);
