@@ -439,7 +439,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
             });
         } else if (resId == R.mipmap.icon_camera_off || resId == R.mipmap.icon_camera_on) {
             setShowOpenVideo(true);
-        } else if (resId == R.mipmap.icon_camera_transfer) {
+        } else if (resId == R.mipmap.icon_more_room_game) {
             LiveBundle.getInstance()
                     .sendSimpleMsg(LiveConstants.LM_LiveTreasureChest, null);
         } else if (resId == R.mipmap.icon_clear) {
