@@ -158,6 +158,14 @@ public class RoomModeDialog extends BaseDialog implements View.OnClickListener {
         });
     }
 
+    private static boolean isNotPositive(String val) {
+        try {
+            return Double.parseDouble(val) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -177,12 +185,12 @@ public class RoomModeDialog extends BaseDialog implements View.OnClickListener {
             }
 
             // Modes 2 and 3 need a value that parses above zero, so "0" or "-5" is rejected.
-            if (mLiveRoomTypeDTO.roomType == 2 && (TextUtils.isEmpty(mLiveRoomTypeDTO.roomTypeVal) || Double.parseDouble(mLiveRoomTypeDTO.roomTypeVal) <= 0)) {
+            if (mLiveRoomTypeDTO.roomType == 2 && (TextUtils.isEmpty(mLiveRoomTypeDTO.roomTypeVal) || isNotPositive(mLiveRoomTypeDTO.roomTypeVal))) {
                 ToastUtil.show("收费为空");
                 return;
             }
 
-            if (mLiveRoomTypeDTO.roomType == 3 && (TextUtils.isEmpty(mLiveRoomTypeDTO.roomTypeVal) || Double.parseDouble(mLiveRoomTypeDTO.roomTypeVal) <= 0)) {
+            if (mLiveRoomTypeDTO.roomType == 3 && (TextUtils.isEmpty(mLiveRoomTypeDTO.roomTypeVal) || isNotPositive(mLiveRoomTypeDTO.roomTypeVal))) {
                 ToastUtil.show("计时为空");
                 return;
             }
