@@ -156,6 +156,9 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(dataList);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    // A failed load-more steps the index back so the same page is asked for again.
+                    pageIndex--;
                 }
             }
         });
