@@ -204,6 +204,8 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                 LocationUtil loction = LocationUtil.getInstance();
                 loction.startLocation();
                 loction.setmCallback(this::refresh);
+            } else {
+                refresh();
             }
 
         });
@@ -929,6 +931,7 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                    GetIPAddress ipAddress = JSON.parseObject(response.body().string(),GetIPAddress.class);
+                   if (ipAddress == null || ipAddress.result == null) return;
                    AppConstants._ip_ = ipAddress.result.ip;
                    // Province and city are joined with no separator; for example, province "A" and
                    // city "B" give "AB".
