@@ -533,8 +533,8 @@ public class OnlineUserFragment2 extends BaseFragment implements OnRefreshListen
 
 
             // Confirming copies the pending slider values into the request filters unless the
-            // panel is still in its reset state. It only resets the page, and the new filters are
-            // read by getLineUser on the next request.
+            // panel is still in its reset state. It resets the page and reloads the list with the
+            // new filters.
             tv_sure.setOnClickListener(view -> {
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
@@ -577,6 +577,7 @@ public class OnlineUserFragment2 extends BaseFragment implements OnRefreshListen
                 }
                 //让当前页为第一页，毕竟已经改变了一部分参数，拿到的数据也是新数据，不需要获取以前的数据
                 page = 1;
+                getData();
             });
 
             tv_rest.setOnClickListener(view -> {
