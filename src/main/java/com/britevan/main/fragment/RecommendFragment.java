@@ -156,6 +156,8 @@ public class RecommendFragment extends BaseFragment {
                             }else {
                                 adapter.loadData(appHomeHallDTOs);
                             }
+                        } else if (!isRefresh && pageIndex > 0) {
+                            pageIndex -= 1;
                         }
                     }
                 });
