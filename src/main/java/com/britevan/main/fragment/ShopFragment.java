@@ -177,6 +177,9 @@ public class ShopFragment extends BaseMVVMFragment<FragmentShopLayoutBinding, Sh
                     adapter.insertList(shopGoodsDTOS);
                 }
 
+            } else if (page > 1) {
+                // A failed or empty load-more steps the page back so the next pull requests it again.
+                page -= 1;
             }
         });
     }
