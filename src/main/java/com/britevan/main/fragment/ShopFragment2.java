@@ -178,6 +178,8 @@ public class ShopFragment2 extends BaseMVVMFragment<FragmentShopLayoutBinding, S
                     adapter.insertList(shopGoodsDTOS);
                 }
 
+            } else if (page > 1) {
+                page -= 1;
             }
         });
     }
