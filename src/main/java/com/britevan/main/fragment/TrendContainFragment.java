@@ -125,9 +125,10 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
         // The starting page comes from configuration.
         viewPager.setCurrentItem(ConfigUtil.getIntValue(R.integer.SquareCurrentItem));
         // ViewPager raises a limit below 1 to 1, so one neighbouring page is still kept. The short
-        // video page is then marked hidden until it is selected.
+        // video page is then marked shown only when it is the current page.
         viewPager.setOffscreenPageLimit(0);
-        ((BaseFragment) fragments.get(1)).setShowed(false);
+        ((BaseFragment) fragments.get(1)).setShowed(viewPager.getCurrentItem() == 1);
+        type = viewPager.getCurrentItem();
 
         //ViewPager切换监听
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -229,9 +230,6 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                     break;
             }
         } else if (v.getId() == R.id.ivOpenCar) {
-            if(CheckDoubleClick.isFastDoubleClick())
-                return;
-
             ARouter.getInstance().build("/KlcShopping/ShoppingCartActivity").navigation();
 
 
