@@ -84,8 +84,7 @@ public class GetMapActivity extends BaseActivity implements TencentLocationListe
     // 定义Marker坐标点
     double latitude;
     /**
-     * The chosen point: the camera centre after each pan, or the latest fix. It is what gets sent,
-     * and it is the start point for navigation.
+     * The chosen point: the camera centre after each pan, or the first fix. It is what gets sent.
      */
     double longitude;
     private String address; // 地址
@@ -251,12 +250,14 @@ public class GetMapActivity extends BaseActivity implements TencentLocationListe
 
             locationChangedListener.onLocationChanged(location);
 
-            // A fix overwrites any point chosen by panning.
-            latitude = tencentLocation.getLatitude();
-            longitude = tencentLocation.getLongitude();
+            // Only the first fix sets the point; later fixes keep any point chosen by panning.
+            if (isFirst) {
+                latitude = tencentLocation.getLatitude();
+                longitude = tencentLocation.getLongitude();
 
-            address = tencentLocation.getAddress();
-            city = tencentLocation.getName();
+                address = tencentLocation.getAddress();
+                city = tencentLocation.getName();
+            }
             //显示跟新后的位置
             runOnUiThread(new Runnable() {
                 @Override
@@ -486,8 +487,10 @@ public class GetMapActivity extends BaseActivity implements TencentLocationListe
 
     public void setNavagation() {
 
-        // Route runs from the current chosen point to the received location.
-        mBottomFilterWindowDialog = new BottomNavigationDialog(latitude, longitude, mBeans.getSendLocLat(), mBeans.getSendLocLon(), mBeans.getSendLoc());
+        // Route runs from the position stored in preferences to the received location.
+        float startLat = (float) SpUtil.getInstance().getSharedPreference("latitude", 0.0f);
+        float startLon = (float) SpUtil.getInstance().getSharedPreference("longitude", 0.0f);
+        mBottomFilterWindowDialog = new BottomNavigationDialog(startLat, startLon, mBeans.getSendLocLat(), mBeans.getSendLocLon(), mBeans.getSendLoc());
         mBottomFilterWindowDialog.show(getSupportFragmentManager(), "PublishGoodsWindowDialog");
         mBottomFilterWindowDialog.setCancelable(true);
     }
