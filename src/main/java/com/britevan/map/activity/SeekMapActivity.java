@@ -366,7 +366,7 @@ public class SeekMapActivity
             // listener then updates the fields.
             float latitude = (float) SpUtil.getInstance().getSharedPreference("latitude", (float) 0.0);
             float longitude = (float) SpUtil.getInstance().getSharedPreference("longitude", (float) 0.0);
-            if (latitude != 0 && longitude != 0) {
+            if (isFirst && latitude != 0 && longitude != 0) {
                 isFirst = false;
                 tencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
             }
@@ -429,8 +429,7 @@ public class SeekMapActivity
      */
     protected void searchPoi(String keywords) {
         OkGo.<String>get("https://apis.map.qq.com/ws/place/v1/suggestion/?"
-                + "&region=" + city
-                + "&region_fix=1"
+                + (TextUtils.isEmpty(city) ? "" : "&region=" + city + "&region_fix=1")
                 + "&keyword=" + Uri.encode(keywords)
                 + "&page_size=" + 10
                 + "&page_index=" + 1
