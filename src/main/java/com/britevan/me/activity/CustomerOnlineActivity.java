@@ -110,6 +110,7 @@ public class CustomerOnlineActivity extends BaseActivity {
                             Intent intent1 = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                             intent1.addCategory("android.intent.category.BROWSABLE");
                             intent1.setComponent(null);
+                            intent1.setSelector(null);
                             PackageManager packageManager = getPackageManager();
                             List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent1, 0);
                             if(resolveInfos.size()> 0) {
