@@ -245,8 +245,9 @@ public class InComeCenterActivity extends BaseMVVMActivity<ActivityIncomeCenterL
 
     public void setStyle(int type) {
         // Switching tabs clears the type filter back to the catch-all entry. withDrawListType is
-        // left as it was.
+        // cleared to the catch-all value as well.
         inComeType = new InComeType(-1,"全部");
+        withDrawListType = -1;
         switch (type) {
             case 1:
                 binding.tvIncomeDetail.setTextColor(ContextCompat.getColor(mContext, R.color.global));
