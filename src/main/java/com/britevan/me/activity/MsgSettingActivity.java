@@ -41,12 +41,13 @@ public class MsgSettingActivity extends BaseMVVMActivity<ActivityMsgSettingBindi
                     return;
                 }
                 // The request asks for the opposite of the current state: 0 when selected, 1 when
-                // not. The view is flipped only after the server answers 200.
-                HttpApiUserManagerController.upMsgNotifySwitch(binding.ivCloseMsgBeep.isSelected() ? 0 : 1, new HttpApiCallBack<HttpNone>() {
+                // not. The view takes the requested state only after the server answers 200.
+                final int toneSwitch = binding.ivCloseMsgBeep.isSelected() ? 0 : 1;
+                HttpApiUserManagerController.upMsgNotifySwitch(toneSwitch, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone mData) {
                         if (code == 200) {
-                            if (binding.ivCloseMsgBeep.isSelected()) {
+                            if (toneSwitch == 0) {
                                 binding.ivCloseMsgBeep.setSelected(false);
                                 SpUtil.getInstance().put("userMsgBeep", false);
                             } else {
