@@ -67,7 +67,7 @@ public class NobleActivity extends BaseMVVMActivity<ActivityNobleCenterLayoutBin
             if (code == 200 && list != null) {
                 // Replaces the horizontal list with a grid that has one column per level, so every
                 // level fits in one row. For example, 4 levels give 4 columns.
-                binding.rvLevelList.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+                binding.rvLevelList.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, list.size())));
                 adapter.setList(list);
                 // The fragments are rebuilt from the fresh list, so fragment i always matches
                 // adapter position i.
@@ -76,7 +76,12 @@ public class NobleActivity extends BaseMVVMActivity<ActivityNobleCenterLayoutBin
                     NobleInterestFragment fragment = new NobleInterestFragment(list.get(i), i);
                     fragments.add(fragment);
                 }
-                getSupportFragmentManager().beginTransaction().replace(R.id.llContent, fragments.get(mPosition)).commit();
+                if (mPosition >= fragments.size()) {
+                    mPosition = 0;
+                }
+                if (!fragments.isEmpty()) {
+                    getSupportFragmentManager().beginTransaction().replace(R.id.llContent, fragments.get(mPosition)).commit();
+                }
             } else {
                 ToastUtil.show(msg);
             }
