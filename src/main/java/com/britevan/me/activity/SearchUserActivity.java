@@ -108,6 +108,7 @@ public class SearchUserActivity extends BaseMVVMActivity<ActivitySearchUserLayou
                     if (condition.equals("")) {
                         ToastUtil.show("关键字不能为空");
                     } else {
+                        page = 1;
                         searchUser();
                     }
                     return true;
@@ -150,6 +151,7 @@ public class SearchUserActivity extends BaseMVVMActivity<ActivitySearchUserLayou
         binding.tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 1;
                 searchUser();
             }
         });
