@@ -120,12 +120,13 @@ public class HorseFragment extends BaseFragment {
      */
     private void useHorse(String id, int isUse, int index) {
 
-        // Both outcomes toast the server message. Success also reloads the list with the current
-        // page value so the in-use state is refreshed.
+        // Both outcomes toast the server message. Success also reloads the list from the first
+        // page so the in-use state is refreshed.
         HttpApiDressController.useHorse(id, isUse, index, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
                 if (code == 200) {
+                    page = 1;
                     getHorseListData(page, pageSize);
                     ToastUtil.show(msg);
                 } else {
@@ -193,6 +194,7 @@ public class HorseFragment extends BaseFragment {
                                         @Override
                                         public void onHttpRet(int code, String msg, HttpNone info) {
                                             if (code == 200) {
+                                                page = 1;
                                                 getHorseListData(page, pageSize);
                                                 showPayDialog(1, "成功购买坐骑!", "");
                                             } else if (code == 1998) {
