@@ -122,8 +122,9 @@ public class LiangHaoFragment extends BaseFragment {
             @Override
             public void onHttpRet(int code, String msg, HttpNone obj) {
                 if (code == 200) {
-                    // Reloads the current page after a successful use. On page 1 this replaces the
-                    // list; on a later page the result is appended.
+                    // Goes back to page 1 after a successful use so that the response replaces the
+                    // list.
+                    page = 1;
                     getLHListData(page, pageSize);
                     ToastUtil.show(msg);
                 } else {
@@ -148,6 +149,7 @@ public class LiangHaoFragment extends BaseFragment {
                             @Override
                             public void onHttpRet(int code, String msg, HttpNone obj) {
                                 if (code == 200) {
+                                    page = 1;
                                     getLHListData(page, pageSize);
                                     showPayDialog(1, "成功购买靓号!", "");
                                 } else if (code == 1998) {
