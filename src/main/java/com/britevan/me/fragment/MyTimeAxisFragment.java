@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,8 @@ public class MyTimeAxisFragment extends BaseFragment {
      * This list counts pages from 0, and initData resets the counter to 0 before the first load.
      */
     private int pageIndex = 0;//默认从0
+
+    private final List<AppTrendsRecord> trendRecords = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -46,8 +49,8 @@ public class MyTimeAxisFragment extends BaseFragment {
         refreshLoadTrend.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page index is raised before the request, whatever the result of the previous
-                // page.
+                // The page index is raised before the request and lowered again if the request
+                // fails.
                 pageIndex++;
                 getMyTrends(false);
             }
@@ -63,8 +66,8 @@ public class MyTimeAxisFragment extends BaseFragment {
 
     //获取动态
     private void getMyTrends(boolean isShowLoad) {
-        // Requests 30 records per page. Every page, including load-more pages, goes through
-        // setList, so the adapter holds only the records of the latest response.
+        // Requests 30 records per page. Page 0 replaces the held records and load-more pages
+        // are appended before the whole list goes through setList.
         HttpApiUserController.getMyTrendsTime(pageIndex, 30, new HttpApiCallBackArr<AppTrendsRecord>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppTrendsRecord> contributes) {
@@ -72,7 +75,13 @@ public class MyTimeAxisFragment extends BaseFragment {
                 // 200 with a non-null list.
                 refreshLoadTrend.finishLoadMore();
                 if (code == 200 && contributes != null) {
-                    myTimeAxisAdapter.setList(contributes);
+                    if (pageIndex == 0) {
+                        trendRecords.clear();
+                    }
+                    trendRecords.addAll(contributes);
+                    myTimeAxisAdapter.setList(new ArrayList<>(trendRecords));
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
