@@ -119,8 +119,8 @@ public class WealthLevelFragment extends BaseFragment {
                     tvNickName.setText(data.nickName);
                     tvNowPrivilegeLevel.setText(data.grade);
 
-                    int progress = data.point * 100 / data.nextStartVal;
-                    pbProgress.setProgress(50);
+                    int progress = data.nextStartVal != 0 ? data.point * 100 / data.nextStartVal : 0;
+                    pbProgress.setProgress(progress);
                     // With nextNeedPoint 120 and nextGrade "V4", this shows "还需120经验值升级至V4".
                     tvNowLevelStatus.setText("还需" + data.nextNeedPoint + "经验值升级至" + data.nextGrade);
 
