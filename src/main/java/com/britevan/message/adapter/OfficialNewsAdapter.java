@@ -38,7 +38,7 @@ public class OfficialNewsAdapter extends BaseAdapter<AppOfficialNewsDTO> {
         Vh vh = (Vh) viewHolder;
         // Flushes pending bindings before the direct setters below.
         vh.binding.executePendingBindings();
-        vh.binding.tvOfficialNewsTime.setText(new DateUtil(mList.get(i).publishTime).getDateToFormat("yyyy-MM-dd hh:mm:ss"));
+        vh.binding.tvOfficialNewsTime.setText(new DateUtil(mList.get(i).publishTime).getDateToFormat("yyyy-MM-dd HH:mm:ss"));
         ImageLoader.display(mList.get(i).logo, vh.binding.ivOfficialNewsImage);
         vh.binding.tvOfficialNewsTitle.setText(mList.get(i).title);
         // The list shows only the introduction; the full content goes to the details page on tap.
