@@ -88,7 +88,14 @@ public class MobShareUtil {
         HttpApiUserController.share(new HttpApiCallBack<ApiShareConfig>() {
             @Override
             public void onHttpRet(int code, String msg, ApiShareConfig data) {
-                if (code != 200) {
+                if (code == 200) {
+                    ShareData shareData = new ShareData();
+                    shareData.setTitle(data.title);
+                    shareData.setDes(data.content);
+                    shareData.setImgUrl(data.logo);
+                    shareData.setWebUrl(data.link);
+                    execute(shareType, shareData);
+                } else {
                     ToastUtil.show(msg);
                 }
             }
