@@ -95,6 +95,9 @@ public class ExpenceListActivity extends BaseMVVMActivity<ActivityExpenceListLay
                         incomeListAdapter.insertList(list);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
@@ -203,6 +206,9 @@ public class ExpenceListActivity extends BaseMVVMActivity<ActivityExpenceListLay
                         expenseListAdapter.insertList(list);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
