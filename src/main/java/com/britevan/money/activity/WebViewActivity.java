@@ -1,5 +1,6 @@
 package com.britevan.money.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -80,7 +81,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void synCookies(String url) {
-        if (url.contains(HttpClient.getInstance().getUrl())) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.equalsIgnoreCase(Uri.parse(HttpClient.getInstance().getUrl()).getHost())) {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.setCookie(url, "_uid_=" + HttpClient.getUid() + ";path=/");
