@@ -302,8 +302,10 @@ public class WithDrawDialog extends BaseDialog {
                 if (ret == 200) {
                     // The first rule is preselected in both the adapter and coinRuleId, so
                     // exchange can be confirmed without tapping a rule.
-                    adapter.setSelectId(info.get(0).id);
-                    coinRuleId = info.get(0).id;
+                    if (info != null && !info.isEmpty()) {
+                        adapter.setSelectId(info.get(0).id);
+                        coinRuleId = info.get(0).id;
+                    }
                     adapter.setList(info);
 
                 } else {
