@@ -123,6 +123,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                                 guardMyAdapter.insertList(list);
                             }
                         } else {
+                            if (!refresh && page > 0) page--;
                             ToastUtil.show(msg);
                         }
 
