@@ -14,12 +14,13 @@ public class ShopGoodsAttrNew implements Parcelable {
     public long goodsId;
 
     /**
-     * Reads in the same order writeToParcel writes: dtos, then goodsId. Changing only one side
+     * Reads in the same order writeToParcel writes: dtos, goodsId, then upDtos. Changing only one side
      * shifts every later value.
      */
     protected ShopGoodsAttrNew(Parcel in) {
         dtos = in.createTypedArrayList(ValueTests.CREATOR);
         goodsId = in.readLong();
+        upDtos = in.createTypedArrayList(ValueTests.CREATOR);
     }
 
     public ShopGoodsAttrNew() {
@@ -32,6 +33,7 @@ public class ShopGoodsAttrNew implements Parcelable {
         // side.
         dest.writeTypedList(dtos);
         dest.writeLong(goodsId);
+        dest.writeTypedList(upDtos);
     }
 
     @Override
