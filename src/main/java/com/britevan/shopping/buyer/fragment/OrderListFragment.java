@@ -40,9 +40,14 @@ public class OrderListFragment extends BaseFragment {
         adapter = new OrderAdapter(getContext());
         recyclerView.setAdapter(adapter);
         // 订单详情的 type：1 买家 2 卖家
-        adapter.setOnItemClickListener((position, bean) -> ARouter.getInstance().build("/KlcShopping/OrderDetailsActivity")
-                .withLong("orderId", bean.businessOrder.id)
-                .withInt("type", getArguments().getInt("type") + 1).navigation());
+        adapter.setOnItemClickListener((position, bean) -> {
+            if (bean.businessOrder == null) {
+                return;
+            }
+            ARouter.getInstance().build("/KlcShopping/OrderDetailsActivity")
+                    .withLong("orderId", bean.businessOrder.id)
+                    .withInt("type", getArguments().getInt("type") + 1).navigation();
+        });
     }
 
     @Override
