@@ -187,6 +187,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             // the shared decoration.
             holder.binding.recyclerViewTag.addItemDecoration(spaceItemDecoration);
             videoPlayTagAdapter.setList(tagList);
+        } else {
+            holder.binding.recyclerViewTag.setAdapter(null);
         }
 
         // This is a first pass only. The ad and non-ad branches below can override gift
@@ -249,6 +251,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 }else if(TextUtils.isEmpty(mList.get(position).adsText) && !TextUtils.isEmpty(mList.get(position).adsUrl)){
                     holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                     holder.binding.tvAdsText.setText("立即前往");
+                }else{
+                    holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
