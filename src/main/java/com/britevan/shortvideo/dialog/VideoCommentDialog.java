@@ -235,6 +235,11 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
                 }
             } else {
                 ToastUtil.show(msg);
+                if (active == 1) {
+                    Smart_commentList.finishRefresh();
+                } else {
+                    Smart_commentList.finishLoadMore();
+                }
             }
         });
     }
