@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -324,6 +325,32 @@ public class VideoClassifyFragment extends BaseFragment {
         }
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            classifyId = savedInstanceState.getLong("classifyId", classifyId);
+            sort = savedInstanceState.getInt("sort", sort);
+            type = savedInstanceState.getInt("type", type);
+            hotId = savedInstanceState.getLong("hotId", hotId);
+            showTitle = savedInstanceState.getBoolean("showTitle", showTitle);
+            postNoDate = savedInstanceState.getBoolean("postNoDate", postNoDate);
+            goNext = savedInstanceState.getBoolean("goNext", goNext);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("classifyId", classifyId);
+        outState.putInt("sort", sort);
+        outState.putInt("type", type);
+        outState.putLong("hotId", hotId);
+        outState.putBoolean("showTitle", showTitle);
+        outState.putBoolean("postNoDate", postNoDate);
+        outState.putBoolean("goNext", goNext);
+    }
 
     @Override
     public void onDestroy() {
