@@ -64,6 +64,8 @@ public class VideoListFragment extends BaseFragment {
                 } else {
                     adapter.addData(data);
                 }
+            } else if (code != 200 && page > 1) {
+                page--;
             }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
