@@ -66,6 +66,7 @@ public class ApiShortVideoComments implements Parcelable {
         dest.writeString(this.userName);
         dest.writeString(this.content);
         dest.writeString(this.contentImg);
+        dest.writeLong(this.id);
 	}
     public ApiShortVideoComments(Parcel in) {
 		this.addtimeStr = in.readString();
@@ -85,6 +86,7 @@ public class ApiShortVideoComments implements Parcelable {
 		this.userName = in.readString();
 		this.content = in.readString();
 		this.contentImg = in.readString();
+		this.id = in.readLong();
     }
 
 	/**
@@ -127,5 +129,7 @@ public class ApiShortVideoComments implements Parcelable {
 		target.avatar = source.avatar;
 		target.userName = source.userName;
 		target.content = source.content;
+		target.contentImg = source.contentImg;
+		target.id = source.id;
 	}
 }
