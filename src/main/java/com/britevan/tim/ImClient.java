@@ -461,22 +461,7 @@ public class ImClient {
 
         List<String> userIDList = new ArrayList<>();
         userIDList.add(loginUser);
-        V2TIMManager.getInstance().getUsersInfo(userIDList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
-            @Override
-            public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
-                if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.size() == 0)
-                    return;
-                V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
-                entity.sender = v2TIMUserFullInfo.getUserID();
-                entity.nickname = v2TIMUserFullInfo.getNickName();
-                entity.faceUrl = v2TIMUserFullInfo.getFaceUrl();
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-
-            }
-        });
+        Runnable send = () -> {
         containerBean.entity = entity;
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setDesc(entity.content);
@@ -503,6 +488,26 @@ public class ImClient {
             }
         });
         EventBus.getDefault().post(v2TIMMessage);
+        };
+        V2TIMManager.getInstance().getUsersInfo(userIDList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.size() == 0) {
+                    send.run();
+                    return;
+                }
+                V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
+                entity.sender = v2TIMUserFullInfo.getUserID();
+                entity.nickname = v2TIMUserFullInfo.getNickName();
+                entity.faceUrl = v2TIMUserFullInfo.getFaceUrl();
+                send.run();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                send.run();
+            }
+        });
 
 
     }
