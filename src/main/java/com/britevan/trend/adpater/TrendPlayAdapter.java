@@ -246,25 +246,34 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.View
             }
             // The server toggles the like. The row flips isMeEulogy and moves likes by one only on
             // 200; otherwise the server message is shown.
-            HttpApiDynamicController.dynamicZan(mList.get(position).dynamicId, (code, msg, info) -> {
+            final ApiUserVideo item = mList.get(position);
+            HttpApiDynamicController.dynamicZan(item.dynamicId, (code, msg, info) -> {
                 if (code == 200) {
-                    if (mList.get(position).isMeEulogy == 1) {
-                        mList.get(position).isMeEulogy = 0;
-                        mList.get(position).likes = mList.get(position).likes - 1;
-                        holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+                    int boundPos = holder.getAdapterPosition();
+                    boolean stillBound = boundPos != RecyclerView.NO_POSITION && boundPos < mList.size() && mList.get(boundPos) == item;
+                    if (item.isMeEulogy == 1) {
+                        item.isMeEulogy = 0;
+                        item.likes = item.likes - 1;
+                        if (stillBound) {
+                            holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+                        }
                     } else {
-                        mList.get(position).isMeEulogy = 1;
-                        mList.get(position).likes = mList.get(position).likes + 1;
-                        holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+                        item.isMeEulogy = 1;
+                        item.likes = item.likes + 1;
+                        if (stillBound) {
+                            holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+                        }
                     }
-                    holder.binding.tvLikeNum.setText(StringUtil.toWan(mList.get(position).likes));
+                    if (stillBound) {
+                        holder.binding.tvLikeNum.setText(StringUtil.toWan(item.likes));
+                    }
 
                     // Carries the post id, new like flag and count so other subscribers can update
                     // their copy of this post.
                     TrendZanEvent trendZanEvent = new TrendZanEvent();
-                    trendZanEvent.trendId = mList.get(position).dynamicId;
-                    trendZanEvent.isLike = mList.get(position).isMeEulogy;
-                    trendZanEvent.zanNumber = mList.get(position).likes;
+                    trendZanEvent.trendId = item.dynamicId;
+                    trendZanEvent.isLike = item.isMeEulogy;
+                    trendZanEvent.zanNumber = item.likes;
 
                     EventBus.getDefault().post(trendZanEvent);
                 } else {
