@@ -297,6 +297,12 @@ public class TrendCommentDialog extends BaseDialog implements View.OnClickListen
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (active == 1) {
+                        Smart_commentList.finishRefresh();
+                    } else {
+                        page--;
+                        Smart_commentList.finishLoadMore();
+                    }
                 }
             }
         });
