@@ -241,13 +241,13 @@ public class TrendListFragment extends BaseFragment {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone info) {
                                     // The item is removed locally only on code 200. The list is
-                                    // then reloaded with the current page value whatever the code
-                                    // was, so it is replaced only when page is 1 and is otherwise
-                                    // appended.
+                                    // then reloaded from page 1 whatever the code was, so it is
+                                    // always replaced.
                                     if (code == 200) {
                                         adapter.deleteItem(bean.dynamicId);
                                     }
                                     ToastUtil.show(msg);
+                                    page = 1;
                                     getDynamicListData();
                                 }
                             });
@@ -261,6 +261,7 @@ public class TrendListFragment extends BaseFragment {
                                         adapter.deleteItem(bean.dynamicId);
                                     }
                                     ToastUtil.show(msg);
+                                    page = 1;
                                     getDynamicListData();
                                 }
                             });
@@ -292,6 +293,28 @@ public class TrendListFragment extends BaseFragment {
                 getDynamicListData();
             }
         });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+            hotId = savedInstanceState.getInt("hotId", hotId);
+            uid = savedInstanceState.getLong("uid", uid);
+            isHomePage = savedInstanceState.getBoolean("isHomePage", isHomePage);
+            enableRefresh = savedInstanceState.getBoolean("enableRefresh", enableRefresh);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putInt("hotId", hotId);
+        outState.putLong("uid", uid);
+        outState.putBoolean("isHomePage", isHomePage);
+        outState.putBoolean("enableRefresh", enableRefresh);
     }
 
     @Override
