@@ -228,6 +228,8 @@ public class TrendPlayFragment extends BaseFragment {
                     if (code == 200) {
                         adapter.getList().remove(bean);
                         adapter.notifyDataSetChanged();
+                        playing = -1;
+                        recyclerView.post(() -> showPictures(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition(), 0));
                         if (finishCallBack != null) {
                             finishCallBack.deleteList(bean, position);
                             if (adapter.getItemCount() == 0) {
