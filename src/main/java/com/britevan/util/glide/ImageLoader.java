@@ -12,6 +12,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -57,7 +58,7 @@ public class ImageLoader {
                                SimpleTarget<BitmapDrawable> target) {
         RequestOptions options = options(placeholder, error, circle);
         if (transformation != null) {
-            options = options.transform(transformation);
+            options = circle ? options.transform(new CircleCrop(), transformation) : options.transform(transformation);
         }
         RequestBuilder<BitmapDrawable> builder = Glide.with(imageView).as(BitmapDrawable.class).load(url)
                 .apply(options).listener(listener);
