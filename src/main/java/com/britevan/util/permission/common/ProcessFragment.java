@@ -117,10 +117,10 @@ public class ProcessFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         List<String> grantedPermission = new ArrayList<>();
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         List<String> deniedPermission = new ArrayList<>();
 
-        // An empty grantResults array leaves isAllGranted true and reports success with empty
+        // An empty grantResults array is a cancelled request and reports a refusal with empty
         // lists.
         for (int i = 0; i < grantResults.length; i++) {
 
