@@ -594,6 +594,9 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
         // String.replace changes every occurrence. For example, "/x/a.mp4" becomes "/x/a.jpg".
         String videoImagePath = videoPath.replace(".mp4", ".jpg");
+        if (videoImagePath.equals(videoPath)) {
+            videoImagePath = videoPath + ".jpg";
+        }
         File file = new File(videoImagePath);
 
         FileOutputStream fileOutputStream = null;
@@ -617,6 +620,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
 
         if (bitmap == null || file == null) {
+            mLoading.dismiss();
             ToastUtil.show(R.string.video_cover_img_failed);
         } else {
             if (bitmap != null) {
@@ -748,7 +752,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
     private TextureView.SurfaceTextureListener listener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(final SurfaceTexture surfaceTexture, final int i, final int i1) {
-            if (videoPath != null) {
+            if (videoPath != null && playerManager != null) {
                 playerManager.playMedia(new Surface(surfaceTexture), videoPath);
             }
         }
@@ -786,7 +790,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
             // If the surface already exists, playback starts immediately. Otherwise it starts from
             // the listener once the surface becomes available.
             if (binding.videoView.isAvailable()) {
-                if (videoPath != null) {
+                if (videoPath != null && playerManager != null) {
                     playerManager.playMedia(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
                 }
             } else {
