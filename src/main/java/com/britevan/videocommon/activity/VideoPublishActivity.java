@@ -591,7 +591,12 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             if (TextUtils.isEmpty(binding.etPrice.getText().toString().trim())) {
                 coin = 0;
             } else {
-                coin = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                try {
+                    coin = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("价格格式错误");
+                    return;
+                }
             }
             
             if (coin > 0) {
@@ -660,8 +665,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
     
     
         // The cover is written beside the video with the extension swapped, for example /a/b.mp4
-        // becomes /a/b.jpg.
+        // becomes /a/b.jpg. A path without .mp4 gets .jpg appended instead.
         String thumbSavePath = videoPath.replace(".mp4", ".jpg");
+        if (thumbSavePath.equals(videoPath)) {
+            thumbSavePath = videoPath + ".jpg";
+        }
     
         File file = new File(thumbSavePath);
     
@@ -772,7 +780,17 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             if (TextUtils.isEmpty(binding.etPrice.getText().toString().trim())) {
                 coin = 0;
             } else {
-                coin = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                try {
+                    coin = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    runOnUiThread(() -> {
+                        if (mLoading != null && mLoading.isShowing()) {
+                            mLoading.dismiss();
+                        }
+                        ToastUtil.show("价格格式错误");
+                    });
+                    return;
+                }
             }
             
             if (coin > 0) {
