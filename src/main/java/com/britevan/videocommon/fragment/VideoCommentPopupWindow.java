@@ -279,6 +279,7 @@ public class VideoCommentPopupWindow extends PopupWindow implements OnFaceClickL
             btnSend.setVisibility(View.VISIBLE);
         } else {
             vPopupWindow.findViewById(R.id.rlSelectImage).setVisibility(View.GONE);
+            this.imageUrl = imgUrl;
             if (!TextUtils.isEmpty(editText.getText().toString())) {
                 btnSend.setVisibility(View.VISIBLE);
             } else {
@@ -335,7 +336,7 @@ public class VideoCommentPopupWindow extends PopupWindow implements OnFaceClickL
         HttpApiAppShortVideo.shortVideoComment(type, text, imageUrl, id_, (code, msg, info) -> {
             if (code == 200) {
                 editText.setText("");
-                imageUrl = "";
+                setImg("");
                 SystemUtils.closeKeyboard(VideoCommentPopupWindow.this.editText);
                 dismiss();
 
