@@ -218,7 +218,7 @@ public class ProcessImageUtil extends ProcessResultUtil {
         //是否需要裁剪
         mNeedCrop = needCrop;
         //是否只看一次
-        mBurn = true;
+        mBurn = burn;
         mChooseNum = 1;
         //宽高比例
         mWidthRatio = 1;
@@ -566,8 +566,10 @@ public class ProcessImageUtil extends ProcessResultUtil {
             img_path = uri.getPath();
         } else {
             int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            img_path = cursor.getString(actual_image_column_index);
+            img_path = cursor.moveToFirst() ? cursor.getString(actual_image_column_index) : null;
+            if (img_path == null) {
+                img_path = uri.getPath();
+            }
         }
 
         return new File(img_path);
