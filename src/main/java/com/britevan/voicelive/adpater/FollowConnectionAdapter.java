@@ -31,11 +31,14 @@ public class FollowConnectionAdapter extends RecyclerView.Adapter<FollowConnecti
     }
 
     /**
-     * Empties the previously held list object, then takes the new list by reference. The list
-     * passed last time ends up cleared, and later changes the caller makes show up here.
+     * Empties the previously held list object unless the same object is passed again, then takes
+     * the new list by reference. A different list passed last time ends up cleared, and later
+     * changes the caller makes show up here.
      */
     public void getData(List<AppUserDto> list) {
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         mList = list;
         notifyDataSetChanged();
     }
