@@ -65,7 +65,7 @@ public class VoiceLivePKGiftAdapter extends RecyclerView.Adapter<VoiceLivePKGift
         }else  if(mList.size()==2){
             if (position==2)
             {
-                if (position==1)
+                if (position==2)
                 {
                     ImageLoader.display(R.mipmap.icon_pk_gift, holder.Pk_Gift_image);
                 }
@@ -73,8 +73,8 @@ public class VoiceLivePKGiftAdapter extends RecyclerView.Adapter<VoiceLivePKGift
             else
                 ImageLoader.display(mList.get(position).avatar, holder.Pk_Gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
-        }else if(mList.size()==3){
-            // With exactly three senders, each row shows its sender's avatar.
+        }else if(mList.size()>=3){
+            // With three or more senders, each row shows its sender's avatar.
             ImageLoader.display(mList.get(position).avatar, holder.Pk_Gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }else {
             ImageLoader.display(R.mipmap.icon_pk_gift, holder.Pk_Gift_image);
