@@ -283,8 +283,8 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
                         countTime = 0;
                         // Drops any pending tick first, so repeated room info restarts the count
                         // instead of running two tick chains.
-                        if(mHandler!=null){ mHandler.removeMessages(2);}
-                        mHandler.sendEmptyMessageDelayed(2, 1000);
+                        if(mHandler!=null){ mHandler.removeMessages(2);
+                        mHandler.sendEmptyMessageDelayed(2, 1000);}
                     }
                 }
 
@@ -398,7 +398,7 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
         binding.viewVoiceLiveMarquee.removeAllViews();
         // Each update rebuilds the whole marquee, and an empty list hides it. Each item reads
         // "gift name sent/target", e.g. "Rose 3/10".
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             binding.viewVoiceLiveMarquee.setVisibility(View.GONE);
         } else {
             binding.viewVoiceLiveMarquee.setVisibility(View.VISIBLE);
@@ -638,9 +638,9 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
                         }
                         viewModel.apiJoinRoom.set(apiUsersLiveSocket);
                     }
+                    viewModel.apiJoinRoom.get().watchNumber=apiUsersLiveSocket.watchNumber;
+                    binding.tvVoiceLiveOnlineNumber.setText(String.valueOf(apiUsersLiveSocket.watchNumber));
                 }
-                viewModel.apiJoinRoom.get().watchNumber=apiUsersLiveSocket.watchNumber;
-                binding.tvVoiceLiveOnlineNumber.setText(String.valueOf(apiUsersLiveSocket.watchNumber));
             }
 
             @Override
