@@ -209,10 +209,12 @@ public class VoiceLiveMikeComponent extends BaseMVVMViewHolder<LayoutVoiceLiveMi
             @Override
             public void onMsg(Object o) {
                 setVisibility(binding.getRoot());
-                // This expects mikeAdapter to exist already, created by an earlier RoomInfoList
-                // message, and a payload that is a List of ApiUsersVoiceAssistan.
-                mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
-                mikeAdapter.notifyDataSetChanged();
+                // The seats are refreshed only if an earlier RoomInfoList message has created
+                // mikeAdapter. The payload is expected to be a List of ApiUsersVoiceAssistan.
+                if(mikeAdapter != null) {
+                    mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
+                    mikeAdapter.notifyDataSetChanged();
+                }
                 // 添加0.3s延迟
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -228,8 +230,10 @@ public class VoiceLiveMikeComponent extends BaseMVVMViewHolder<LayoutVoiceLiveMi
             @Override
             public void onMsg(Object o) {
                 setVisibility(binding.getRoot());
-                mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
-                mikeAdapter.notifyDataSetChanged();
+                if(mikeAdapter != null) {
+                    mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
+                    mikeAdapter.notifyDataSetChanged();
+                }
                 // 添加0.3s延迟
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -245,8 +249,10 @@ public class VoiceLiveMikeComponent extends BaseMVVMViewHolder<LayoutVoiceLiveMi
             @Override
             public void onMsg(Object o) {
                 setVisibility(binding.getRoot());
-                mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
-                mikeAdapter.notifyDataSetChanged();
+                if(mikeAdapter != null) {
+                    mikeAdapter.setData((List<ApiUsersVoiceAssistan>) o);
+                    mikeAdapter.notifyDataSetChanged();
+                }
                 // 添加0.3s延迟
                 new Handler().postDelayed(new Runnable() {
                     @Override
