@@ -126,7 +126,7 @@ public abstract class VoiceLivePKBaseComponent extends BaseViewHolder {
                 PkUserVoiceAssistan seat = (thisSide ? pkVO.thisAssistans : pkVO.otherAssistans).get(position);
                 if (seat.usersVoiceAssistan.status == 1) {
                     LiveBundle.getInstance().sendSimpleMsg(LiveConstants.Information, new UserInfoDialogBean(seat.usersVoiceAssistan.uid, false));
-                } else {
+                } else if (thisSide) {
                     HttpApiHttpVoice.authUpAssistan(seat.pkNo, LiveConstants.sRoomId, new HttpApiCallBack<ApiUsersVoiceAssistan>() {
                         @Override
                         public void onHttpRet(int code, String msg, ApiUsersVoiceAssistan assistan) {
