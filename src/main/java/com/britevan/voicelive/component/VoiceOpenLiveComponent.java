@@ -297,9 +297,11 @@ public class VoiceOpenLiveComponent extends BaseMVVMViewHolder<LayoutVoiceOpenBi
                     .navigation();
         } else if (v.getId() == R.id.tvVoiceRoomChannel) {
             //选择频道
+            if (openAuthDataVO == null) return;
             LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_ChoiceChannelType, openAuthDataVO.channelId);
         } else if (v.getId() == R.id.tvVoiceRoomType) {
             //选择房间类型
+            if (openAuthDataVO == null) return;
             LiveRoomTypeDTO liveRoomTypeDTO = new LiveRoomTypeDTO();
             liveRoomTypeDTO.id = 2;
             // The current mode and its value go with the request so the picker starts from them.
@@ -462,7 +464,7 @@ public class VoiceOpenLiveComponent extends BaseMVVMViewHolder<LayoutVoiceOpenBi
         }
         // -1 is the "no mode" value set by the LM_VoiceOpenParameter listener when the preset mode
         // is not offered.
-        if (openAuthDataVO.roomType==-1) {
+        if (openAuthDataVO == null || openAuthDataVO.roomType==-1) {
             ToastUtil.show("请选择房间模式");
             return;
         }
