@@ -85,6 +85,15 @@ public class LiveBundle {
         }
     }
 
+    /**
+     * 移除指定key的一个监听
+     */
+    public void removeSimpleMsgListener(String key, LiveMsgListener msgListener) {
+        if (MAP_LISTENER.containsKey(key)) {
+            MAP_LISTENER.get(key).remove(msgListener);
+        }
+    }
+
     public void removeAllListener() {
         MAP_LISTENER.clear();
     }

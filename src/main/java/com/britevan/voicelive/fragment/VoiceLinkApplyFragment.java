@@ -42,6 +42,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
      * value setAutoUpAssistant sends and the icon shown.
      */
     private int isMic;
+    private LiveMsgListener applyMsgListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
@@ -93,12 +94,22 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
         });
         // Each new apply message reloads the waiting list, so new applicants appear without a
         // manual pull.
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, new LiveMsgListener() {
+        applyMsgListener = new LiveMsgListener() {
             @Override
             public void onMsg(Object body) {
                 getWaitingUsers();
             }
-        });
+        };
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, applyMsgListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (applyMsgListener != null) {
+            LiveBundle.getInstance().removeSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, applyMsgListener);
+            applyMsgListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**
