@@ -130,7 +130,7 @@ public class UploadUtil {
                     JSONObject json = new JSONObject(contentStr);
                     int code = json.getInt("code");
                     // The value is unused, but the response must still contain "msg". Otherwise
-                    // this throws and no callback fires.
+                    // this throws and onFailure is called.
                     json.getString("msg");
                     String data = json.getString("data");
                     if (code == 200) {
@@ -148,6 +148,7 @@ public class UploadUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pictureUploadCallback.onFailure();
                 }
 
             }
@@ -203,6 +204,7 @@ public class UploadUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pictureUploadCallback.onFailure();
                 }
 
             }
@@ -270,6 +272,7 @@ public class UploadUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pictureUploadCallback.onFailure();
                 }
 
             }
@@ -324,6 +327,7 @@ public class UploadUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pictureUploadCallback.onFailure();
                 }
 
             }
