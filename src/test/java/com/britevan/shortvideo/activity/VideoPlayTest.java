@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +24,8 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.shop.entity.ShopGoods;
+import com.britevan.shop.model.ShopGoodsDetailDTO;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
 import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
@@ -192,5 +195,33 @@ public class VideoPlayTest {
         SendGiftPeopleBean author = gifts.getArguments().<SendGiftPeopleBean>getParcelableArrayList("SendList").get(0);
         assertEquals(7, author.taggerUserId);
         assertEquals(43, author.shortVideoId);
+    }
+
+    /** A video's same-style goods still show on the player after the list crosses to it in the Intent. */
+    @Test
+    public void theVideosGoodsShowAfterTheIntentIsParcelled() throws Exception {
+        ApiShortVideoDto video = new ApiShortVideoDto();
+        video.id = 44;
+        video.userId = 7;
+        video.isVideType = 1;
+        video.videoUrl = "http://127.0.0.1/v/44.mp4";
+        video.goodsDetail = new ShopGoodsDetailDTO();
+        video.goodsDetail.shopGoods = new ShopGoods();
+        video.goodsDetail.shopGoods.id = 9;
+        video.goodsDetail.shopGoods.goodsName = "草帽";
+        ArrayList<ApiShortVideoDto> beans = new ArrayList<>();
+        beans.add(video);
+        Parcel parcel = Parcel.obtain();
+        new Intent().putParcelableArrayListExtra("beans", beans).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        VideoPlayActivity player = open(VideoPlayActivity.class, sent);
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        layout(pages);
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemVideoPlayBinding page = ((VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(View.VISIBLE, page.llVideoShop.getVisibility());
+        assertEquals("视频同款-草帽", page.tvVideoShopName.getText().toString());
     }
 }
