@@ -77,7 +77,7 @@ public class ApiUserInfoLogin implements Parcelable {
     }
     /**
      * Copies returnObj onto response field by field. A non-null userInfo is copied into the object
-     * response already holds, so response.userInfo is never replaced. A null source sets it to
+     * response already holds, or into a new one when response holds none. A null source sets it to
      * null.
      */
     public static void cloneObj(ApiUserInfoLogin returnObj, ApiUserInfoLogin response) {
@@ -85,6 +85,7 @@ public class ApiUserInfoLogin implements Parcelable {
         if(returnObj.userInfo == null) {
             response.userInfo = null;
         } else {
+            if (response.userInfo == null) response.userInfo = new ApiUserInfo();
             ApiUserInfo.cloneObj(returnObj.userInfo, response.userInfo);
         }
         response.userId = returnObj.userId;
