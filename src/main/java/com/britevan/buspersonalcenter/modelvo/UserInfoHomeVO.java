@@ -95,13 +95,14 @@ public class UserInfoHomeVO implements Parcelable {
 
 	/**
 	 * A null source userInfo sets the target's to null. Otherwise ApiUserInfo.cloneObj writes into
-	 * obiVO2's existing userInfo, so no new ApiUserInfo is created here. The remaining fields are
+	 * obiVO2's existing userInfo, or into a new one when obiVO2 holds none. The remaining fields are
 	 * plain assignments, with strings shared.
 	 */
 	public static void cloneObj(UserInfoHomeVO obiVO1, UserInfoHomeVO obiVO2) {
 		if (obiVO1.userInfo == null) {
 			obiVO2.userInfo = null;
 		} else {
+			if (obiVO2.userInfo == null) obiVO2.userInfo = new ApiUserInfo();
 			ApiUserInfo.cloneObj(obiVO1.userInfo, obiVO2.userInfo);
 		}
 		obiVO2.isAttentionUser = obiVO1.isAttentionUser;
