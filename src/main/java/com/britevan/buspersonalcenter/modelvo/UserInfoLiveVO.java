@@ -119,13 +119,14 @@ public class UserInfoLiveVO implements Parcelable {
 
 	/**
 	 * userInfo is handled as in UserInfoHomeVO: null stays null, else ApiUserInfo.cloneObj fills
-	 * obiVO2's existing object. giftWall becomes null or a new ArrayList. Counts, flags and
-	 * strings are copied directly.
+	 * obiVO2's existing object, or a new one when obiVO2 holds none. giftWall becomes null or a
+	 * new ArrayList. Counts, flags and strings are copied directly.
 	 */
 	public static void cloneObj(UserInfoLiveVO obiVO1, UserInfoLiveVO obiVO2) {
 		if (obiVO1.userInfo == null) {
 			obiVO2.userInfo = null;
 		} else {
+			if (obiVO2.userInfo == null) obiVO2.userInfo = new ApiUserInfo();
 			ApiUserInfo.cloneObj(obiVO1.userInfo, obiVO2.userInfo);
 		}
 		obiVO2.isAttentionUser = obiVO1.isAttentionUser;
