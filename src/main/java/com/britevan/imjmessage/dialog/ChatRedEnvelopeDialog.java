@@ -153,7 +153,11 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
                     // The keyboard is closed before the request, so it is not left covering any
                     // dialog or toast that follows.
                     SystemUtils.closeKeyboard(etValue);
-                    sendRedPacket(Integer.parseInt(etValue.getText().toString()));
+                    try {
+                        sendRedPacket(Integer.parseInt(etValue.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入正确的金额");
+                    }
                 }
             }
         });
