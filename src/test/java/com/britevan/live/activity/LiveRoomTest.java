@@ -137,6 +137,39 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void anotherGiftAfterAQuantityOfTenIsSentAsOneAsTheSheetShows() throws Exception {
+        server.reply("/api/nobLiveGift/getNobLiveGift", "{\"code\":200,\"msg\":\"\",\"retArr\":[{\"giftTypeId\":1,\"giftTypeName\":\"热门\","
+                + "\"giftList\":[{\"id\":1,\"giftname\":\"玫瑰\"},{\"id\":2,\"giftname\":\"跑车\"}]}]}");
+        server.reply("/api/nobLiveGift/getNobLiveGiftSum", "{\"code\":200,\"msg\":\"\",\"retArr\":[{\"id\":1,\"sum\":1},{\"id\":2,\"sum\":10}]}");
+        AppJoinRoomVO anna = new AppJoinRoomVO();
+        anna.roomId = 101;
+        anna.anchorId = 11;
+        anna.anchorName = "Anna";
+        LiveAudienceActivity room = open(LiveAudienceActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveAudienceActivity.class).putExtra("beans", anna));
+        tap(room.findViewById(R.id.ivLiveRoomSendGift));
+        Replies.requests(server, "/api/nobLiveGift/getNobLiveGiftSum", 1);
+        until(() -> room.getSupportFragmentManager().findFragmentByTag("SendGiftDialog") != null);
+        View gifts = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SendGiftDialog")).getDialog().getWindow().getDecorView();
+        RecyclerView page = (RecyclerView) ((ViewGroup) gifts.findViewById(com.britevan.commonview.R.id.viewPager)).getChildAt(0);
+        until(() -> page.getAdapter() != null && page.getAdapter().getItemCount() == 2);
+
+        tap(gifts.findViewById(com.britevan.commonview.R.id.tvNum));
+        RecyclerView counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.recyclerView);
+        layout(counts);
+        tap(counts.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("10", ((TextView) gifts.findViewById(com.britevan.commonview.R.id.tvNum)).getText().toString());
+        layout(page);
+        tap(page.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("1", ((TextView) gifts.findViewById(com.britevan.commonview.R.id.tvNum)).getText().toString());
+
+        tap(gifts.findViewById(com.britevan.commonview.R.id.tvAll));
+        tap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        String sent = body("/api/nobLiveGift/giveNobLiveGift");
+        assertTrue(sent, sent.contains("\"nobLiveGiftId\":\"2\"") && sent.contains("\"nobLiveGiftSumId\":\"1\""));
+    }
+
+    @Test
     public void swipingUpGoesToTheNextRoomOfTheListItWasOpenedFrom() throws Exception {
         server.reply("/api/home/getHomeDataList?liveType=1", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"userId\":11,\"roomId\":101},{\"userId\":14,\"roomId\":104}]}");
         server.reply("/api/home/getHomeDataInfo?userId=14", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"sourceState\":6,\"userId\":14,\"roomId\":104,\"roomType\":0}}");
