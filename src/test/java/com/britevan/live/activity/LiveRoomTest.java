@@ -28,6 +28,7 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.commonview.dialog.LiveRedEnvelopeOpenDialog;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.live.R;
@@ -247,6 +248,21 @@ public class LiveRoomTest {
         View open = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog")).getDialog().getWindow().getDecorView();
         tap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
         assertTrue(body("/api/redPacket/openRedPacket").contains("liveType=1&redPacketId=77"));
+    }
+
+    @Test
+    public void anExpiredRedEnvelopeOpensToSayItHasExpired() throws Exception {
+        server.reply("/api/redPacket/openRedPacket", "{\"code\":200,\"msg\":\"\",\"retObj\":{\"id\":77,\"isReceive\":2,\"number\":0}}");
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
+        dialog.setLiveType(1, 77, 100, "小明", "", 1);
+        dialog.show(room.getSupportFragmentManager(), "LiveRedEnvelopeOpenDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        View open = dialog.getDialog().getWindow().getDecorView();
+        tap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
+        TextView title = open.findViewById(com.britevan.commonview.R.id.tvResultTitle);
+        until(() -> "已过期".contentEquals(title.getText()));
+        assertEquals("0", ((TextView) open.findViewById(com.britevan.commonview.R.id.tvMyReceivedValue)).getText().toString());
     }
 
     @Test
