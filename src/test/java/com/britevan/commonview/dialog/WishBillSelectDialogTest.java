@@ -1,6 +1,7 @@
 package com.britevan.commonview.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -87,5 +89,30 @@ public class WishBillSelectDialogTest {
         assertEquals(3, wishes.get(0).giftid);
         assertEquals("g3", wishes.get(0).giftname);
         assertEquals(3, wishes.get(0).num);
+    }
+
+    @Test
+    public void anEmptyCountAsksForOneAndAddsNothing() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<ApiUsersLiveWish> wishes = new ArrayList<>();
+        WishBillSelectDialog dialog = new WishBillSelectDialog();
+        dialog.setArguments(new Bundle());
+        dialog.setOnWishSelectListener(wishes::add);
+        dialog.show(activity.getSupportFragmentManager(), "WishBillSelectDialog");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ViewPager pager = dialog.getDialog().findViewById(R.id.viewPager);
+        Replies.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+
+        RecyclerView page = (RecyclerView) pager.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1080, 600);
+        page.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((EditText) dialog.getDialog().findViewById(R.id.etNum)).setText("");
+        dialog.getDialog().findViewById(R.id.tvSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, wishes.size());
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
     }
 }
