@@ -87,6 +87,45 @@ public class VoiceLivePKTeamComponentTest {
         }
     }
 
+    @Test
+    public void aFreeSeatOfTheOtherSideAsksForNothing() throws Exception {
+        ApiServer server = Replies.start("/server/voice.json");
+        SpUtil.getInstance().put("uid", 1001L);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FrameLayout parent = new FrameLayout(controller.get());
+        controller.get().setContentView(parent);
+        try {
+            new VoiceLivePKTeamComponent(controller.get(), parent);
+            LiveConstants.sRoomId = 66;
+            LiveConstants.sAnchorId = 7;
+            VoicePkVO vo = new VoicePkVO();
+            vo.pkType = 3;
+            vo.thisAssistans = new ArrayList<>();
+            vo.thisAssistans.add(seat(2, 0));
+            vo.otherAssistans = new ArrayList<>();
+            vo.otherAssistans.add(seat(1, 0));
+            LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_VoicePkMatchTeam, vo);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            RecyclerView other = parent.findViewById(R.id.rvVoicePkOther);
+            other.measure(0, 0);
+            other.layout(0, 0, 540, 400);
+            other.getChildAt(0).findViewById(R.id.frame).performClick();
+            RecyclerView mine = parent.findViewById(R.id.rvVoicePkThis);
+            mine.measure(0, 0);
+            mine.layout(0, 0, 540, 400);
+            mine.getChildAt(0).findViewById(R.id.frame).performClick();
+            Replies.requests(server, "/api/httpVoice/authUpAssistan", 1);
+            assertEquals(1, server.requests().size());
+            String body = server.requests().get(0).getBody().readUtf8();
+            assertTrue(body, body.contains("no=2") && body.contains("roomId=66"));
+        } finally {
+            LiveBundle.getInstance().removeAllListener();
+            controller.destroy();
+            server.stop();
+        }
+    }
+
     private static PkUserVoiceAssistan seat(int pkNo, int status) {
         PkUserVoiceAssistan seat = new PkUserVoiceAssistan();
         seat.pkNo = pkNo;
