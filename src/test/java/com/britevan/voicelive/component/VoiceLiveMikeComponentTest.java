@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import server.ApiServer;
@@ -83,6 +85,31 @@ public class VoiceLiveMikeComponentTest {
             LiveBundle.getInstance().removeAllListener();
             controller.destroy();
             server.stop();
+        }
+    }
+
+    @Test
+    public void aPkCancelInARoomWithoutSeatsStillReportsTheSeatLayout() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FrameLayout parent = new FrameLayout(controller.get());
+        controller.get().setContentView(parent);
+        List<Object> layouts = new ArrayList<>();
+        try {
+            new VoiceLiveMikeComponent(controller.get(), parent);
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceMikeLayoutAdd, layouts::add);
+            AppJoinRoomVO room = new AppJoinRoomVO();
+            room.roomId = 66;
+            room.anchorId = 7;
+            LiveBundle.getInstance().sendSimpleMsg(LiveConstants.RoomInfoList, room);
+            List<ApiUsersVoiceAssistan> seats = new ArrayList<>();
+            seats.add(seat(1, 0, "1号麦", 1));
+            LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_VoiceRoomCancelPK, seats);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+            assertEquals(1, layouts.size());
+        } finally {
+            LiveBundle.getInstance().removeAllListener();
+            controller.destroy();
         }
     }
 
