@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -204,6 +206,41 @@ public class ProfileEditTest {
         assertTrue(body, body.contains("height=170") && !body.contains("nickname"));
         assertEquals("170cm", row(rows, "身高").value);
         assertEquals(170, SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).height);
+    }
+
+    /** The floor picker opens on the stored floor; a step down to the next floor saves and shows that floor. */
+    @Test
+    public void pickedFloorIsSavedAsShown() throws Exception {
+        ApiUserInfo me = new ApiUserInfo();
+        me.gender = 1;
+        me.floor = 3;
+        SpUtil.getInstance().putModel("UserInfo", me);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
+        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        opened.add(controller);
+        EditInformationActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
+        assertEquals("3层", row(rows, "楼层").value);
+        RecyclerView.ViewHolder floor = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(floor, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, "楼层")));
+        tap(activity, floor.itemView.findViewById(R.id.layoutItemEdit));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectAttributeDialog");
+        NumberPicker wheel = picker.getDialog().findViewById(com.britevan.commonview.R.id.numberPicker);
+        assertEquals("3", wheel.getDisplayedValues()[wheel.getValue()]);
+        // the wheel scrolled on by one row: the picker sets its value and tells its listener
+        Method step = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        step.setAccessible(true);
+        step.invoke(wheel, wheel.getValue() + 1, true);
+        assertEquals("4", wheel.getDisplayedValues()[wheel.getValue()]);
+        tap(activity, picker.getDialog().findViewById(com.britevan.commonview.R.id.btn_confirm));
+        Replies.requests(server, "/api/AppUser/userUpdate", 1);
+        String body = server.requests().stream().filter(r -> r.getPath().startsWith("/api/AppUser/userUpdate")).findFirst().get().getBody().readUtf8();
+        assertTrue(body, body.contains("floor=4"));
+        assertEquals("4层", row(rows, "楼层").value);
     }
 
     /** The profile page opens through /KlcHomePage/HomePageActivity: the header shows the server's profile; follow tells the server. */
