@@ -1,5 +1,6 @@
 package com.britevan.livecommon.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -46,7 +47,11 @@ public class LiveGoodsListDialog extends LiveListDialog<ShopGoodsDTO> {
             if (goods.channelId == 1L) {
                 ARouter.getInstance().build("/KlcShopping/GoodsDetailsActivity").withLong("goodsId", goods.goodsId).navigation();
             } else if (!TextUtils.isEmpty(goods.productLinks)) {
-                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(goods.productLinks)));
+                try {
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(goods.productLinks)));
+                } catch (ActivityNotFoundException e) {
+                    // no app can open this link
+                }
             }
         });
     }
