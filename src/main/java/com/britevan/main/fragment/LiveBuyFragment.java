@@ -78,6 +78,8 @@ public class LiveBuyFragment extends BaseFragment {
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
