@@ -78,6 +78,8 @@ public class VoiceChatFragment extends BaseFragment {
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
