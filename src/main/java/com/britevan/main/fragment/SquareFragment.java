@@ -344,6 +344,8 @@ public class SquareFragment extends BaseFragment {
                     } else {
                         mainRecommendAdapter.loadData(list);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
