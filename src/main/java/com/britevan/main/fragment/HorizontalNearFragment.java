@@ -185,6 +185,8 @@ public class HorizontalNearFragment extends BaseFragment {
                     } else {
                         adapter.loadData(dataList);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
