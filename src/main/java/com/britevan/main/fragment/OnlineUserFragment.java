@@ -882,6 +882,8 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                         adapterGrid.insertList(info);
                     }
                 }
+            } else if (page > 1) {
+                page--;
             }
         });
     }
