@@ -889,6 +889,8 @@ public class OnlineUserFragment2 extends BaseFragment implements OnRefreshListen
                     else
                         adapterGrid.insertList(info);
                 }
+            } else if (page > 1) {
+                page--;
             }
         });
     }
