@@ -914,6 +914,8 @@ public class OnlineUserFragment3 extends BaseFragment implements OnRefreshListen
                         adapterGrid.insertList(info);
                     }
                 }
+            } else if (page > 1) {
+                page--;
             }
         });
     }
