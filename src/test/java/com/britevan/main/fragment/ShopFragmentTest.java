@@ -107,4 +107,21 @@ public class ShopFragmentTest {
         assertEquals(1, fragment.page);
         assertEquals(900, fragment.adapter.getItem(0).goodsId);
     }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        ShopFragment fragment = show();
+        Replies.until(() -> fragment.adapter.getItemCount() == 2);
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.refreshCommunity);
+
+        server.reply("/api/shopGoods/getOnlineGoodList", "{\"code\":500,\"msg\":\"busy\"}");
+        Replies.loadMore(refresh);
+        Replies.requests(server, "/api/shopGoods/getOnlineGoodList", 2);
+
+        // the next pull asks for page 2 again, so its goods are not skipped
+        server.reply("/api/shopGoods/getOnlineGoodList", "{\"code\":200,\"msg\":\"\",\"retArr\":[{\"goodsId\":900,\"goodsName\":\"x\"}]}");
+        Replies.loadMore(refresh);
+        Replies.until(() -> fragment.adapter.getItemCount() == 3);
+        assertTrue(last("/api/shopGoods/getOnlineGoodList").getBody().readUtf8().contains("page=2&size=30"));
+    }
 }
