@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -105,5 +106,42 @@ public class GetMapActivityTest {
         assertEquals(120.15, place.getSendLocLon(), 1e-5);
         assertTrue(place.getPicUrlStr(), place.getPicUrlStr().endsWith("maps.png"));
         server.stop();
+    }
+
+    @Test
+    public void navigationStartsWhereTheDeviceIs() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notInitYet) {
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+        SpUtil.getInstance().putModel("UserInfo", new ApiUserInfo());
+        // where the app's location service last put the device
+        SpUtil.getInstance().put("latitude", 30.27f);
+        SpUtil.getInstance().put("longitude", 120.15f);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // a place received in a chat
+        MsgLocBean place = new MsgLocBean();
+        place.setSendLoc("外滩");
+        place.setSendLocLat(31.24);
+        place.setSendLocLon(121.49);
+
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(hostController);
+        FragmentActivity host = hostController.get();
+        ARouter.getInstance().build("/KlcMap/GetMapActivity").withInt("type", 2).withObject("beans", place).navigation(host);
+        ActivityController<GetMapActivity> controller = Robolectric.buildActivity(GetMapActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        opened.add(controller);
+        GetMapActivity map = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewById(R.id.tvSendMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment routes = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag("PublishGoodsWindowDialog");
+        routes.getDialog().findViewById(R.id.tvNavigationTencent).performClick();
+
+        String route = shadowOf(map).getNextStartedActivity().getDataString();
+        assertTrue(route, route.contains("fromcoord=30.27") && route.contains(",120.15") && route.contains("tocoord=31.24,121.49"));
     }
 }
