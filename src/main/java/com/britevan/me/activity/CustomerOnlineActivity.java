@@ -222,7 +222,8 @@ public class CustomerOnlineActivity extends BaseActivity {
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            if (url.contains(HttpClient.getInstance().getUrl())) {
+            String host = Uri.parse(url).getHost();
+            if (host != null && host.equalsIgnoreCase(Uri.parse(HttpClient.getInstance().getUrl()).getHost())) {
                 long uid = HttpClient.getUid();
                 String token = HttpClient.getToken() + "";
 
