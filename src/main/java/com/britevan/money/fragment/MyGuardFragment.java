@@ -135,6 +135,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                                 myGuardAdapter.insertList(list);
                             }
                         } else {
+                            if (!refresh && page > 0) page--;
                             ToastUtil.show(msg);
                         }
                     }
