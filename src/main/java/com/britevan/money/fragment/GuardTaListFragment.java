@@ -133,6 +133,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                         guardTaListAdapter.insertList(list);
                     }
                 } else {
+                    if (!refresh && page > 0) page--;
                     ToastUtil.show(msg);
                 }
 
