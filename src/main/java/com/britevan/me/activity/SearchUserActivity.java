@@ -159,7 +159,7 @@ public class SearchUserActivity extends BaseMVVMActivity<ActivitySearchUserLayou
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++;
         searchUser();
     }
@@ -189,6 +189,8 @@ public class SearchUserActivity extends BaseMVVMActivity<ActivitySearchUserLayou
                     else {
                         adapter.insertList(arr);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 // The empty view is decided from the adapter's contents. A failed request
                 // therefore still shows whatever list was already loaded.
