@@ -160,6 +160,8 @@ public class HorseFragment extends BaseFragment {
                     } else {
                         adapter.insertList(infoList);
                     }
+                } else if (HorseFragment.this.page > 1) {
+                    HorseFragment.this.page--;
                 }
             }
         });
