@@ -212,6 +212,8 @@ public class LiangHaoFragment extends BaseFragment {
                     } else {
                         adapter.insertList(obj);
                     }
+                } else if (LiangHaoFragment.this.page > 1) {
+                    LiangHaoFragment.this.page--;
                 }
             }
 
