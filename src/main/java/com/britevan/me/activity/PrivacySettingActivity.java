@@ -57,13 +57,14 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                     ARouter.getInstance().build("/KlcMe/NobleActivity").navigation();
                 } else {
                     // Sends the target state: 0 to turn off when currently selected, 1 otherwise.
-                    // The icon flips only after a 200 response, so a failed call leaves it
-                    // unchanged and shows the server message.
-                    HttpApiUserController.upPositioningShow(binding.ivPosition.isSelected() ? 0 : 1, new HttpApiCallBack<HttpNone>() {
+                    // The icon takes the sent state only after a 200 response, so a failed call
+                    // leaves it unchanged and shows the server message.
+                    final int positioningShow = binding.ivPosition.isSelected() ? 0 : 1;
+                    HttpApiUserController.upPositioningShow(positioningShow, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone none) {
                             if (code == 200) {
-                                binding.ivPosition.setSelected(!binding.ivPosition.isSelected());
+                                binding.ivPosition.setSelected(positioningShow == 1);
                             } else {
                                 ToastUtil.show(msg);
                             }
@@ -81,11 +82,12 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 // Selected here means isOpenFansFollow == 0 (see getUserSettingInfo), so a
                 // selected icon sends 1 and an unselected one sends 0. The message is shown on
                 // success as well as failure.
-                HttpApiUserController.upFollowFanShow(binding.ivFanFollow.isSelected() ? 1 : 0, new HttpApiCallBack<HttpNone>() {
+                final int openFansFollow = binding.ivFanFollow.isSelected() ? 1 : 0;
+                HttpApiUserController.upFollowFanShow(openFansFollow, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone none) {
                         if (code == 200) {
-                            binding.ivFanFollow.setSelected(!binding.ivFanFollow.isSelected());
+                            binding.ivFanFollow.setSelected(openFansFollow == 0);
                         }
                         ToastUtil.show(msg);
                     }
@@ -109,12 +111,13 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 return;
             }
             // Uses the same encoding as the position toggle: 0 when selected, 1 otherwise. The
-            // icon flips only on a 200 response.
-            HttpApiUserController.upGiftGlobalBroadcast(binding.ivGiftBroadcast.isSelected() ? 0 : 1, new HttpApiCallBack<HttpNone>() {
+            // icon takes the sent state only on a 200 response.
+            final int giftBroadcast = binding.ivGiftBroadcast.isSelected() ? 0 : 1;
+            HttpApiUserController.upGiftGlobalBroadcast(giftBroadcast, new HttpApiCallBack<HttpNone>() {
                 @Override
                 public void onHttpRet(int code, String msg, HttpNone none) {
                     if (code == 200) {
-                        binding.ivGiftBroadcast.setSelected(!binding.ivGiftBroadcast.isSelected());
+                        binding.ivGiftBroadcast.setSelected(giftBroadcast == 1);
                     }
                     ToastUtil.show(msg);
                 }
