@@ -17,6 +17,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.me.R;
 import com.britevan.me.fragment.UserLevelFragment;
+import com.britevan.me.fragment.WealthLevelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,21 @@ public class MeLevelsTest extends MeScreens {
         }
         assertEquals("LV5", text(page, R.id.tvNowPrivilegeLevel));
         assertEquals("还需155经验值升级至LV6", text(page, R.id.tvNowLevelStatus));
+        // 45 of 200 points
+        assertEquals(22, ((ProgressBar) page.findViewById(R.id.pbProgress)).getProgress());
+    }
+
+    /** 财富等级: the wealth level page's bar shows the points as a share of the next level's. */
+    @Test
+    public void wealthLevelPageShowsProgress() throws Exception {
+        PrivilegeLevelActivity activity = open(PrivilegeLevelActivity.class, new Intent());
+        Replies.requests(server, "/api/appUserGrade/privlilegeInfo", 2);
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WealthLevelFragment) {
+                page = f.getView();
+            }
+        }
         // 45 of 200 points
         assertEquals(22, ((ProgressBar) page.findViewById(R.id.pbProgress)).getProgress());
     }
