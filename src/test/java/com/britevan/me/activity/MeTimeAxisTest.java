@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.me.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.Replies;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -49,6 +52,18 @@ public class MeTimeAxisTest extends MeScreens {
         assertEquals("2024年", text(row(list, 1), R.id.tvYear));
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.tvYear).getVisibility());
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.ivTag).getVisibility());
+    }
+
+    /** 时间轴: the next page is added below the records already shown. */
+    @Test
+    public void timeAxisLoadMoreKeepsTheFirstPage() throws Exception {
+        MyTimeAxisActivity activity = open(MyTimeAxisActivity.class, new Intent());
+        body("/api/AppUser/getMyTrendsTime", 1);
+        Replies.loadMore((SmartRefreshLayout) activity.findViewById(R.id.refreshLoadTrend));
+        String sent = body("/api/AppUser/getMyTrendsTime", 2);
+        assertTrue(sent, sent.contains("pageIndex=1&pageSize=30"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 
     /** 联系客服: the numbers come from the stored config; tapping WeChat copies the WeChat id. */
