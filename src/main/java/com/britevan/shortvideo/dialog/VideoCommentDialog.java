@@ -238,6 +238,7 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
                 if (active == 1) {
                     Smart_commentList.finishRefresh();
                 } else {
+                    page--;
                     Smart_commentList.finishLoadMore();
                 }
             }
