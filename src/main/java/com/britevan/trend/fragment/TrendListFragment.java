@@ -422,6 +422,9 @@ public class TrendListFragment extends BaseFragment {
                             // On failure or null data both finishRefresh and finishLoadMore are
                             // called, because the callback does not know which gesture started the
                             // request.
+                            if (code != 200 && page > 1) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }
@@ -465,6 +468,9 @@ public class TrendListFragment extends BaseFragment {
                                 refreshLayout.finishLoadMore();
                             }
                         } else {
+                            if (code != 200 && page > 1) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }
@@ -509,6 +515,9 @@ public class TrendListFragment extends BaseFragment {
                                 refreshLayout.finishLoadMore();
                             }
                         } else {
+                            if (code != 200 && page > 1) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }
