@@ -211,6 +211,8 @@ public class VideoClassifyFragment extends BaseFragment {
                         }else if(goNext && ConfigUtil.getBoolValue(R.bool.goNextVideoClassify)&& classifyId!=-1){
                             getNextHighlights();
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
             });
@@ -243,6 +245,8 @@ public class VideoClassifyFragment extends BaseFragment {
                         else if(goNext && ConfigUtil.getBoolValue(R.bool.goNextVideoClassify)  && classifyId!=-1){
                             getNextHighlights();
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
             });
