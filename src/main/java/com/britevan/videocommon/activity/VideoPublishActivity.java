@@ -870,7 +870,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         // start when the listener reports it available.
         if(mType == TYPE_VIDEO) {
             if (binding.videoView.isAvailable()) {
-                if (videoPath != null) {
+                if (videoPath != null && playerManager != null) {
                     playerManager.playMedia(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
                 }
             } else {
@@ -882,7 +882,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
     private TextureView.SurfaceTextureListener listener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            if (videoPath != null) {
+            if (videoPath != null && playerManager != null) {
                 playerManager.playMedia(new Surface(surface), videoPath);
             }
         }
