@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -214,5 +216,22 @@ public class TrendPublishTest {
         assertEquals(1000, video.getIntValue("videoTime"));
         assertEquals("3", video.getString("classifyId"));
         assertEquals("海浪", video.getString("content"));
+    }
+
+    /** A video whose name does not end in .mp4 keeps its bytes: the cover is written beside it, not over it. */
+    @Test
+    public void aVideoNotNamedMp4IsUploadedItselfNotItsCover() throws Exception {
+        File clip = File.createTempFile("clip", ".MOV");
+        Files.write(clip.toPath(), "....ftypqt  VIDEO-BYTES".getBytes());
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+        VideoPublishActivity publish = open(VideoPublishActivity.class, new Intent(app, VideoPublishActivity.class)
+                .putExtra("videoPath", clip.getPath()).putExtra("videoDuration", 1000L));
+        Replies.requests(server, "/api/appShortVideo/getShortVideoClassifyList", 1);
+        ((LinearLayout) publish.findViewById(R.id.layoutShortVideoTag)).getChildAt(0).findViewById(R.id.tvShortVideoTagName).performClick();
+        publish.findViewById(R.id.tvVideoPublish).performClick();
+        Replies.requests(server, "/api/appShortVideo/setShortVideo", 1);
+
+        assertTrue(last("/api/oss/uploadVideo").getBody().clone().readString(StandardCharsets.ISO_8859_1).contains("VIDEO-BYTES"));
+        assertTrue(new String(Files.readAllBytes(clip.toPath()), StandardCharsets.ISO_8859_1).contains("VIDEO-BYTES"));
     }
 }
