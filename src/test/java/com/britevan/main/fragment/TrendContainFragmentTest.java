@@ -159,6 +159,21 @@ public class TrendContainFragmentTest {
         assertTrue(lastBody("/api/dynamic/getDynamicList").contains("page=2&size=30"));
     }
 
+    /** A load-more the server fails is asked for again, so no page of trends is skipped. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        TrendContainFragment container = show();
+        Fragment trends = page(container, 0);
+        shownTrends(trends);
+        SmartRefreshLayout refresh = trends.getView().findViewById(R.id.refreshLayout);
+        server.reply("/api/dynamic/getDynamicList", "{\"code\":500,\"msg\":\"失败\"}");
+        Replies.loadMore(refresh);
+        Replies.requests(server, "/api/dynamic/getDynamicList", 2);
+        Replies.loadMore(refresh);
+        Replies.requests(server, "/api/dynamic/getDynamicList", 3);
+        assertTrue(lastBody("/api/dynamic/getDynamicList").contains("page=2&size=30"));
+    }
+
     /** A trend's 评论 opens its comments; a comment sent there is written back to the row's count when they close. */
     @Test
     public void commentOpensTheCommentsAndWritesTheCountBack() throws Exception {
