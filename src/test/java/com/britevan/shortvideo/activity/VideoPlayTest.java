@@ -1,6 +1,7 @@
 package com.britevan.shortvideo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
 import com.britevan.shortvideo.dialog.VideoCommentDialog;
 import com.britevan.shortvideo.fragment.ShortVideoContainFragment;
 import com.britevan.util.utils.CheckDoubleClick;
+import com.britevan.videocommon.fragment.VideoCommentPopupWindow;
 
 import android.app.Activity;
 import java.util.ArrayList;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -223,5 +226,19 @@ public class VideoPlayTest {
         ItemVideoPlayBinding page = ((VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(View.VISIBLE, page.llVideoShop.getVisibility());
         assertEquals("视频同款-草帽", page.tvVideoShopName.getText().toString());
+    }
+
+    /** A picture taken off the comment (删除, 确认) is not sent with it. */
+    @Test
+    public void aPictureTakenOffTheCommentIsNotSent() throws Exception {
+        HostActivity host = open(HostActivity.class, null);
+        VideoCommentPopupWindow input = new VideoCommentPopupWindow(host, "http://127.0.0.1/files/pic.jpg", host);
+        input.showShadow(host.getWindow().getDecorView(), 1, 42, false, "");
+        tap(input.getContentView().findViewById(R.id.ivDelete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        ((EditText) input.getContentView().findViewById(R.id.input)).setText("想去");
+        tap(input.getContentView().findViewById(R.id.btnSend));
+        Replies.requests(server, "/api/appShortVideo/shortVideoComment", 1);
+        assertFalse(body("/api/appShortVideo/shortVideoComment").contains("pic.jpg"));
     }
 }
