@@ -35,6 +35,7 @@ public class SearchGoodWithTypeActivity extends BaseMVVMActivity<ActivitySearchG
      */
     String goodName;
     private int page = 1;
+    private int searchSeq;
     private int saleType;
     private int priceSortType;
 
@@ -131,6 +132,7 @@ public class SearchGoodWithTypeActivity extends BaseMVVMActivity<ActivitySearchG
      */
     private void searchGoods() {
         // 商品搜索
+        final int seq = ++searchSeq;
         HttpApiShopGoods.searchGoods(page, 30, goodName, 0, -1, -1, new HttpApiCallBackArr<ShopGoodsDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<ShopGoodsDTO> infos) {
@@ -138,9 +140,10 @@ public class SearchGoodWithTypeActivity extends BaseMVVMActivity<ActivitySearchG
                 // refresh or a load-more started it.
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                if (seq != searchSeq) return;
                 if (code == 200) {
-                    // page is read when the response arrives, not when the request was sent, so a
-                    // later reset to 1 makes this response replace the list.
+                    // Only the latest request's reply gets here, so page is still the page it asked
+                    // for.
                     if (page == 1) {
                         adapter.setList(infos);
                     } else {
