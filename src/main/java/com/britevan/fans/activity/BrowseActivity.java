@@ -27,8 +27,8 @@ import java.util.List;
 public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, BrowseViewModel> {
 
     /**
-     * Reloads reset page to 1 and load-more bumps it before the request, so page always names the
-     * page just asked for.
+     * Reloads reset page to 1 and load-more bumps it before the request; a failed load-more puts
+     * it back.
      */
     private BrowseAdapter browseAdapter;
     private int page = 1;
@@ -91,6 +91,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                         browseAdapter.insertList(info);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
