@@ -1,5 +1,6 @@
 package com.britevan.commonview.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +59,10 @@ public class AppUpdateDialog extends BaseDialog {
         tvConfirm.setText(R.string.main_update);
         tvConfirm.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(version.downloadUrl)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.downloadUrl)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.downloadUrl)));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
             if (version.isConstraint != 1) {
                 dismiss();
