@@ -261,6 +261,19 @@ public class ProfileEditTest {
         assertTrue(body.contains("iAtten=1") && body.contains("touid=42"));
     }
 
+    /** A profile that could not be loaded: a tap on its fan count does nothing. */
+    @Test
+    public void fanCountOfAProfileNotLoadedDoesNothing() throws Exception {
+        server.reply("/api/AppUser/getUserInfoHome", "{\"code\": 500, \"msg\": \"busy\"}");
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                routed("/KlcHomePage/HomePageActivity", 42L)).setup();
+        opened.add(controller);
+        HomePageActivity page = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserInfoHome", 1);
+        tap(page, page.findViewById(com.britevan.homepage.R.id.tvFanNum));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
     /** A screen that comes in front of the profile (a call) before its tip is due: the tip is not shown behind it, and nothing fails. */
     @Test
     public void tipIsNotShownOnceAnotherScreenIsInFront() throws Exception {
