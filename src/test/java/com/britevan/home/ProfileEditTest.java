@@ -177,6 +177,22 @@ public class ProfileEditTest {
         EventBus.getDefault().unregister(this);
     }
 
+    /** The remark the other screens are told is the one saved, whatever the reply's body holds. */
+    @Test
+    public void announcedRemarkIsTheOneSaved() throws Exception {
+        server.reply("/api/AppUser/setUserNameRemarks", "{\"code\": 1, \"msg\": \"saved\", \"retObj\": {\"no_use\": \"\"}}");
+        EventBus.getDefault().register(this);
+        ActivityController<RemarksActivity> controller = Robolectric.buildActivity(RemarksActivity.class, routed("/KlcHome/RemarksActivity", 42L)).setup();
+        opened.add(controller);
+        RemarksActivity activity = controller.get();
+        Replies.requests(server, "/api/AppUser/getUserNameRemarks", 1);
+        ((EditText) activity.findViewById(R.id.etName)).setText("Mia");
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/AppUser/setUserNameRemarks", 1);
+        assertEquals("Mia", remarkEvents.get(0).userName);
+        EventBus.getDefault().unregister(this);
+    }
+
     /** Editing my profile: the page shows what the profile page handed in; a height picked is saved and kept. */
     @Test
     public void pickedHeightIsSavedAndKept() throws Exception {
