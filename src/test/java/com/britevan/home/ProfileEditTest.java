@@ -26,7 +26,9 @@ import com.britevan.base.event.RemarkModifyEvent;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.home.activity.NameActivity;
 import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.InformationBean;
 import com.britevan.home.activity.RemarksActivity;
@@ -191,6 +193,23 @@ public class ProfileEditTest {
         Replies.requests(server, "/api/AppUser/setUserNameRemarks", 1);
         assertEquals("Mia", remarkEvents.get(0).userName);
         EventBus.getDefault().unregister(this);
+    }
+
+    /** The anchor application's profession field: the profession typed is what authUpdate sends. */
+    @Test
+    public void typedProfessionIsSentWithTheAnchorModel() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build("/KlcHome/NameActivity").withInt("fromType", 1).withInt("type", 3)
+                .withParcelable("beans", new AnchorAuthVO()).withString("title", "").navigation(host.get(), 2001);
+        ActivityController<NameActivity> controller = Robolectric.buildActivity(NameActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        opened.add(controller);
+        NameActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.etName)).setText("Singer");
+        tap(activity, activity.findViewById(R.id.tvOther));
+        Replies.requests(server, "/api/anchorAuth/authUpdate", 1);
+        String body = server.requests().get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"vocation\":\"Singer\""));
     }
 
     /** Editing my profile: the page shows what the profile page handed in; a height picked is saved and kept. */
