@@ -295,6 +295,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 if (isRefresh) {
                     fansGroupRankAdapter.setList(infoList);
                 } else {
+                    if (code != 200 && pageIndex > 0) pageIndex--;
                     fansGroupRankAdapter.insertList(infoList);
                 }
 
