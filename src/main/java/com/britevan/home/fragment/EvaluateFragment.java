@@ -99,6 +99,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(info);
                     }
+                } else if (!isRefresh && page > 0) {
+                    page--;
                 }
             }
         });
