@@ -64,6 +64,8 @@ public class UserInfoMerchantFragment extends BaseFragment {
                     } else {
                         goodsAdapter.addList(info.goodsList);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
