@@ -88,6 +88,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                 } else {
                     // A code other than 200, or null data, shows the server message and keeps the
                     // list as it is.
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
