@@ -103,8 +103,8 @@ public class SearchGoodWithTypeActivity extends BaseMVVMActivity<ActivitySearchG
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is incremented before the request and is not reduced if that request fails
-                // or returns no items.
+                // page is incremented before the request and is reduced again if that request
+                // fails.
                 page++;
                 searchGoods();
             }
@@ -149,6 +149,8 @@ public class SearchGoodWithTypeActivity extends BaseMVVMActivity<ActivitySearchG
                     } else {
                         adapter.insertList(infos);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 // This runs for every response code, so after a failed request the empty view
                 // depends on whatever list was already showing.
