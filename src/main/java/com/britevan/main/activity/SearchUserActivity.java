@@ -162,6 +162,8 @@ public class SearchUserActivity extends BaseActivity implements OnRefreshListene
                     } else {
                         adapterList.insertList(infos);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 // Shown or hidden on every response code, based on what the adapter now holds.
                 if( adapterList.getList().size() > 0 ){
