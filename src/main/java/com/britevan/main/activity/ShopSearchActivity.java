@@ -255,6 +255,8 @@ public class ShopSearchActivity extends BaseMVVMActivity<ActivityShopSearchLayou
                             adapter.insertList(infos);
                         }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
