@@ -227,6 +227,8 @@ public class ShopTypeGoodList extends BaseMVVMActivity<ActivityShoptypeGoodlistL
                             adapter.insertList(list);
                         }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
