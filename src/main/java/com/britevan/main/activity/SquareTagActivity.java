@@ -73,6 +73,8 @@ public class SquareTagActivity extends BaseActivity {
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
