@@ -151,6 +151,8 @@ public class HorizontalRecommendFragment extends BaseFragment {
                     } else {
                         adapter.loadData(dataList);
                     }
+                } else if (!isRefresh && pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
