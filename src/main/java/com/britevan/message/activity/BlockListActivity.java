@@ -117,6 +117,8 @@ public class BlockListActivity extends BaseActivity {
                     } else {
                         blockListAdapter.insertList(arrs);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
