@@ -63,6 +63,9 @@ public class NotifyListFragment extends BaseFragment {
                     adapter.insertList(list);
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.show(msg);
             }
         });
