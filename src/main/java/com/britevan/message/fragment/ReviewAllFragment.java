@@ -57,6 +57,9 @@ public class ReviewAllFragment extends BaseFragment {
                     adapter.insertList(list);
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.show(msg);
             }
         });
