@@ -62,6 +62,9 @@ public class ReviewListFragment extends BaseFragment {
                     adapter.insertList(list);
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.show(msg);
             }
         });
