@@ -300,6 +300,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         adapter.insertList(list);
                     }
                 } else {
+                    if (!refresh && page > 0) page--;
                     ToastUtil.show(msg);
                 }
             }
