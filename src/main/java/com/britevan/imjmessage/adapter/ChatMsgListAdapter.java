@@ -227,15 +227,15 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void updateCancel(String sss) {
+    public void updateCancel(String msgId) {
         for (int i = 0; i < mList.size(); i++) {
-            TUIMessageBean TUIMessageBean = mList.get(i);
-            if (TUIMessageBean.getId().equals(sss)) {
-                TUIMessageBean.setStatus(275);//标记成撤回
+            TUIMessageBean message = mList.get(i);
+            if (message.getId().equals(msgId)) {
+                message.setStatus(275);//标记成撤回
                 // Status 275 is what getItemViewType maps to TYPE_MESSAGE_CANCEL. The bean is
                 // passed as a payload, so setData gets a non-null object and skips the blocks that
                 // only run on a full bind.
-                notifyItemChanged(i, TUIMessageBean);
+                notifyItemChanged(i, message);
                 break;
             }
         }
@@ -1274,12 +1274,12 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
                 jsonObject = jsonObject.getJSONObject("messageContent");
-                MsgCallVideoBean msgCallVoiceBean = jsonObject.toJavaObject(MsgCallVideoBean.class);
+                MsgCallVideoBean msgCallVideoBean = jsonObject.toJavaObject(MsgCallVideoBean.class);
                 mText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.shipin_black, 0, 0, 0);
                 if (mImMessage.isSelf()) {
-                    switch (msgCallVoiceBean.getStatus()) {
+                    switch (msgCallVideoBean.getStatus()) {
                         case 0://正常
-                            mText.setText(mContext.getResources().getString(R.string.message_call_time) + msgCallVoiceBean.getTime());
+                            mText.setText(mContext.getResources().getString(R.string.message_call_time) + msgCallVideoBean.getTime());
                             break;
                         case 1://取消
                             mText.setText(mContext.getResources().getString(R.string.message_call_cancel));
@@ -1295,9 +1295,9 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                             break;
                     }
                 } else {
-                    switch (msgCallVoiceBean.getStatus()) {
+                    switch (msgCallVideoBean.getStatus()) {
                         case 0://正常
-                            mText.setText(mContext.getResources().getString(R.string.message_call_time) + msgCallVoiceBean.getTime());
+                            mText.setText(mContext.getResources().getString(R.string.message_call_time) + msgCallVideoBean.getTime());
                             break;
                         case 1://取消
                             mText.setText(mContext.getResources().getString(R.string.message_call_cancel));
