@@ -441,8 +441,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                     // default.
                     String color = bean.fontColor;
                     if (!TextUtils.isEmpty(color) && color.contains("#")) {
-                        String sss = color.substring(color.indexOf("#") + 1);
-                        color = "#33" + sss;
+                        color = "#33" + color.substring(color.indexOf("#") + 1);
                     }
                     builder.setColor(Color.parseColor(color));
                 } catch (Exception e) {
