@@ -100,7 +100,7 @@ public class SelectDateDialog extends BaseDialog {
 
     private OnSelectDateTypeListener onSelectDateTypeListener;
 
-    public void setOnSelectWeightListener(OnSelectDateTypeListener onSelectDateTypeListener) {
+    public void setOnSelectDateTypeListener(OnSelectDateTypeListener onSelectDateTypeListener) {
         this.onSelectDateTypeListener = onSelectDateTypeListener;
     }
 

@@ -165,8 +165,8 @@ public class ExpenceListActivity extends BaseMVVMActivity<ActivityExpenceListLay
 
     /** 收入日期 筛选*/
     private void showIncomeDateTypeDialog() {
-        SelectDateDialog selectWeightDialog = new SelectDateDialog();
-        selectWeightDialog.setOnSelectWeightListener(new SelectDateDialog.OnSelectDateTypeListener() {
+        SelectDateDialog selectDateDialog = new SelectDateDialog();
+        selectDateDialog.setOnSelectDateTypeListener(new SelectDateDialog.OnSelectDateTypeListener() {
             @Override
             public void onConfirm(int i, String title) {
                 page = 1;
@@ -179,8 +179,8 @@ public class ExpenceListActivity extends BaseMVVMActivity<ActivityExpenceListLay
         Bundle bundle = new Bundle();
         // Passes the current selection so the dialog can open on it.
         bundle.putInt("dateIndex", index);
-        selectWeightDialog.setArguments(bundle);
-        selectWeightDialog.show(getSupportFragmentManager(), "SelectWeightDialog");
+        selectDateDialog.setArguments(bundle);
+        selectDateDialog.show(getSupportFragmentManager(), "SelectWeightDialog");
     }
 
     /**
