@@ -88,9 +88,9 @@ public class WithdrawRuleAdapter extends BaseAdapter<FixedWithdrawRuleVO> {
     class Vh extends RecyclerView.ViewHolder {
         ItemWithdrawRuleBinding binding;
 
-        public Vh(ItemWithdrawRuleBinding itemInvitationIncomeBinding) {
-            super(itemInvitationIncomeBinding.getRoot());
-            binding = itemInvitationIncomeBinding;
+        public Vh(ItemWithdrawRuleBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 }
