@@ -293,8 +293,7 @@ public class AllSocketUtils {
 			@Override
 			public void onUserLoginRewards(int diamond) {
 				//登录任务数据
-				UserLoginRewardsEvent userLoginRewardsEvent = new UserLoginRewardsEvent();
-				EventBus.getDefault().post(userLoginRewardsEvent);
+				EventBus.getDefault().post(new UserLoginRewardsEvent());
 			}
 			
 			@Override
@@ -305,12 +304,10 @@ public class AllSocketUtils {
 				if (userSimpleInfo != null) {
 					if (userSimpleInfo.userid == HttpClient.getUid()) {
 						if (userSimpleInfo.CksmtTPrivilege == 1) {
-							VideoFreeWatchEvent openVipEvent = new VideoFreeWatchEvent();
-							EventBus.getDefault().post(openVipEvent);
+							EventBus.getDefault().post(new VideoFreeWatchEvent());
 						}
 						if (userSimpleInfo.nobleGrade > 0) {
-							OpenVipEvent openVipEvent = new OpenVipEvent();
-							EventBus.getDefault().post(openVipEvent);
+							EventBus.getDefault().post(new OpenVipEvent());
 						}
 					}
 				}

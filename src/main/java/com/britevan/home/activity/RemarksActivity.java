@@ -91,8 +91,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                 // Only code 1 counts as success. Listeners are told about the change before the
                 // screen closes.
                 if (code == 1) {
-                    RemarkModifyEvent adapterModifyEvent = new RemarkModifyEvent(toUid, userName);
-                    EventBus.getDefault().post(adapterModifyEvent);
+                    EventBus.getDefault().post(new RemarkModifyEvent(toUid, userName));
                     finish();
                 }
                 // Shown on success and on failure alike.
