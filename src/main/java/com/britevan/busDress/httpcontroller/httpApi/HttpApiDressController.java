@@ -25,10 +25,10 @@ public class HttpApiDressController {
 
 
         // The body is serialised as JSON; page, pageSize and type are sent unchecked.
-        String loginInfo = new Gson().toJson(requestSinglePageBody);
+        String body = new Gson().toJson(requestSinglePageBody);
         // The reply is parsed as HorseBean_RetArr before the callback receives its items. The path
         // is passed twice, as URL and as third argument.
-        HttpClient.getInstance().postJson("/api/appOpeartGiftpack/catMounts", loginInfo, "/api/appOpeartGiftpack/catMounts")
+        HttpClient.getInstance().postJson("/api/appOpeartGiftpack/catMounts", body, "/api/appOpeartGiftpack/catMounts")
                 .execute(new HttpApiCallBackArrConvert(httpApiCallBackArr, HorseBean_RetArr.class));
     }
 
@@ -44,9 +44,9 @@ public class HttpApiDressController {
 
 
         // Same pattern as getDressList; uid is sent as given, including null.
-        String loginInfo = new Gson().toJson(requestUseHorseBody);
+        String body = new Gson().toJson(requestUseHorseBody);
         // Only code and msg of HttpNone_Ret carry meaning, as there is no payload.
-        HttpClient.getInstance().postJson("/api/appOpeartGiftpack/dressUpUse", loginInfo, "/api/appOpeartGiftpack/dressUpUse")
+        HttpClient.getInstance().postJson("/api/appOpeartGiftpack/dressUpUse", body, "/api/appOpeartGiftpack/dressUpUse")
                 .execute(new HttpApiCallBackConvert(httpApiCallBack, HttpNone_Ret.class));
     }
 }
