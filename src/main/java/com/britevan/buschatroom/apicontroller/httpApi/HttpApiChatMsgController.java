@@ -44,17 +44,17 @@ public class HttpApiChatMsgController {
      * 判断发起者账户，是否在接收者粉丝列表
      */
     public static void messageVerification(String source_Account, String target_Account, HttpApiCallBackArr<AppBookShowInfoVO> callBack) {
-        JsonObject hashMap = new JsonObject();
+        JsonObject json = new JsonObject();
         // 自己
-        hashMap.addProperty("from_Account", source_Account);
+        json.addProperty("from_Account", source_Account);
         // 对方
-        hashMap.addProperty("to_Account", target_Account);
+        json.addProperty("to_Account", target_Account);
 
         // JsonObject.toString yields compact JSON. For example, accounts "a" and "b" give
         // {"from_Account":"a","to_Account":"b"}.
-        String replace = hashMap.toString();
+        String body = json.toString();
 
-        HttpClient.getInstance().postJson("/api/im/messageVerification", replace, "/api/im/messageVerification")
+        HttpClient.getInstance().postJson("/api/im/messageVerification", body, "/api/im/messageVerification")
                 .execute(new HttpApiCallBackArrConvert(callBack, AppBookShowInfoVO_RetArr.class));
     }
 
@@ -75,18 +75,18 @@ public class HttpApiChatMsgController {
     public static void getFollowList(int pages, int limit, String userId, HttpApiCallBackArr<ApiUserInfo> callBack) {
 
         // 请求json数据
-        JsonObject obj1 = new JsonObject();
+        JsonObject json = new JsonObject();
         // The keys are the request's field names. Page size goes out as "limits", not "limit", so
         // renaming a key changes what is sent.
-        obj1.addProperty("userId", userId);
+        json.addProperty("userId", userId);
         // 页码
-        obj1.addProperty("pages", pages);
+        json.addProperty("pages", pages);
         // 页条数
-        obj1.addProperty("limits", limit);
+        json.addProperty("limits", limit);
 
-        String replace = obj1.toString();
+        String body = json.toString();
 
-        HttpClient.getInstance().postJson("/api/AppUser/otherPeopleFollowList", replace, "/api/AppUser/otherPeopleFollowList")
+        HttpClient.getInstance().postJson("/api/AppUser/otherPeopleFollowList", body, "/api/AppUser/otherPeopleFollowList")
                 .execute(new HttpApiCallBackArrConvert(callBack, ApiUserInfo_RetArr.class));
     }
 
@@ -105,9 +105,9 @@ public class HttpApiChatMsgController {
         // 页条数
         data.addProperty("limits", limit);
 
-        String replace = data.toString();
+        String body = data.toString();
 
-        HttpClient.getInstance().postJson("/api/AppUser/otherPeopleFansList", replace, "/api/AppUser/otherPeopleFansList")
+        HttpClient.getInstance().postJson("/api/AppUser/otherPeopleFansList", body, "/api/AppUser/otherPeopleFansList")
                 .execute(new HttpApiCallBackArrConvert(callBack, ApiUserInfo_RetArr.class));
     }
 
@@ -238,9 +238,9 @@ public class HttpApiChatMsgController {
         obj.addProperty("isSingle", isSingle);
         obj.addProperty("chatGroupType", chatGroupType);
 
-        String replace = obj.toString();
+        String body = obj.toString();
 
-        HttpClient.getInstance().postJson("/api/push/sendMessage", replace, "/api/push/sendMessage")
+        HttpClient.getInstance().postJson("/api/push/sendMessage", body, "/api/push/sendMessage")
                 .execute(new HttpApiCallBackConvert(callBack, HttpNone_Ret.class));
     }
 
