@@ -46,10 +46,8 @@ public class AgoraPlayer2 {
         if (mVodPlayer == null) {
             mVodPlayer = new TXVodPlayer(context);
             TXVodPlayConfig mPlayConfig = new TXVodPlayConfig();
-            // This is the app-private cache directory, whatever the variable name says. It keeps
-            // at most 15 cached items.
-            String sdcardPath = context.getCacheDir().getAbsolutePath();
-            mPlayConfig.setCacheFolderPath(sdcardPath);
+            // The app-private cache directory keeps at most 15 cached items.
+            mPlayConfig.setCacheFolderPath(context.getCacheDir().getAbsolutePath());
             mPlayConfig.setMaxCacheItems(15);
             mVodPlayer.setConfig(mPlayConfig);
             mVodPlayer.setAutoPlay(true);
