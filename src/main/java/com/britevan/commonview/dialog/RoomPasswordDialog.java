@@ -81,44 +81,44 @@ public class RoomPasswordDialog extends BaseDialog {
                 // box after it. Earlier boxes keep what earlier calls wrote. For example, typing
                 // "12" and then deleting one character gives length 1, which rewrites edit1 with
                 // "1" and clears edit2 to edit6.
-                String s2 = s.toString();
-                if (s2.length() == 0) {
+                String input = s.toString();
+                if (input.length() == 0) {
                     editText1.setText("");
                     editText2.setText("");
                     editText3.setText("");
                     editText4.setText("");
                     editText5.setText("");
                     editText6.setText("");
-                } else if (s2.length() == 1) {
-                    editText1.setText(s2);
+                } else if (input.length() == 1) {
+                    editText1.setText(input);
                     editText2.setText("");
                     editText3.setText("");
                     editText4.setText("");
                     editText5.setText("");
                     editText6.setText("");
-                } else if (s2.length() == 2) {
-                    editText2.setText(s2.substring(1, 2));
+                } else if (input.length() == 2) {
+                    editText2.setText(input.substring(1, 2));
                     editText3.setText("");
                     editText4.setText("");
                     editText5.setText("");
                     editText6.setText("");
-                } else if (s2.length() == 3) {
-                    editText3.setText(s2.substring(2, 3));
+                } else if (input.length() == 3) {
+                    editText3.setText(input.substring(2, 3));
                     editText4.setText("");
                     editText5.setText("");
                     editText6.setText("");
-                } else if (s2.length() == 4) {
-                    editText4.setText(s2.substring(3, 4));
+                } else if (input.length() == 4) {
+                    editText4.setText(input.substring(3, 4));
                     editText5.setText("");
                     editText6.setText("");
-                } else if (s2.length() == 5) {
-                    editText5.setText(s2.substring(4, 5));
+                } else if (input.length() == 5) {
+                    editText5.setText(input.substring(4, 5));
                     editText6.setText("");
-                } else if (s2.length() == 6) {
-                    editText6.setText(s2.substring(5, 6));
+                } else if (input.length() == 6) {
+                    editText6.setText(input.substring(5, 6));
                     // The full string is passed, and the dialog closes even with no listener set.
                     if (onRoomPasswordListener != null) {
-                        onRoomPasswordListener.onPassword(s2);
+                        onRoomPasswordListener.onPassword(input);
                     }
                     dismiss();
                 }
