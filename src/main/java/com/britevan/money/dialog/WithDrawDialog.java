@@ -217,10 +217,10 @@ public class WithDrawDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = s.toString();
+                String input = s.toString();
                 // Empty or zero input resets all three amount labels to ¥0.00 and skips the cap
                 // check.
-                if (TextUtils.isEmpty(trim) || Double.parseDouble(trim) == 0) {
+                if (TextUtils.isEmpty(input) || Double.parseDouble(input) == 0) {
                     tvWithdrawNum.setText("¥0.00");
                     tvDeduct.setText("¥0.00");
                     tvGetNum.setText("¥0.00");
@@ -228,17 +228,17 @@ public class WithDrawDialog extends BaseDialog {
                 }
                 // Without a config the three amount labels keep whatever they last showed.
                 if (incomeConfig != null) {
-                    double trueNum = Double.parseDouble(trim);
+                    double trueNum = Double.parseDouble(input);
                     // Only input above the full balance is capped, and the cap is the balance
                     // rounded down to hundreds. setText re-enters afterTextChanged with the capped
                     // text, so the labels end up computed from that value. The assignment to
                     // trueNum keeps this pass consistent as well.
-                    if (Double.parseDouble(trim) > inComeVo.votes) {
+                    if (Double.parseDouble(input) > inComeVo.votes) {
                         int maxNum = (int) inComeVo.votes.doubleValue() / 100 * 100;
                         trueNum = maxNum;
-                        String s1 = "" + maxNum;
-                        etWithdrawNum.setText(s1);
-                        etWithdrawNum.setSelection(s1.length());
+                        String maxText = "" + maxNum;
+                        etWithdrawNum.setText(maxText);
+                        etWithdrawNum.setSelection(maxText.length());
                     }
                     // Ten tickets make one unit of cash. For example, 1200 tickets show ¥120.00.
                     double realNum = trueNum / 10;
