@@ -54,7 +54,7 @@ public class VoiceLivePKTeamAdapter extends RecyclerView.Adapter<VoiceLivePKTeam
      * Replaces every entry whose seat number matches, keeping its position, and rebinds only that
      * row. With no match nothing changes.
      */
-    public void getData1(PkUserVoiceAssistan usersVoiceAssistan){
+    public void updateSeat(PkUserVoiceAssistan usersVoiceAssistan){
         for (int i = 0; i < mList.size(); i++) {
             if (usersVoiceAssistan.usersVoiceAssistan.no == mList.get(i).usersVoiceAssistan.no) {
                 mList.remove(i);

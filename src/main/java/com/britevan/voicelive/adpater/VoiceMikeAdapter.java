@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class VoiceMikeAdapter extends RecyclerView.Adapter<VoiceMikeAdapter.VoiceMikeViewHolder> {
     /**
-     * setData adopts the caller's list itself, so getData1, refreshVolume and the bind code below
+     * setData adopts the caller's list itself, so updateSeat, refreshVolume and the bind code below
      * change that same list.
      */
     private List<ApiUsersVoiceAssistan> mList = new ArrayList<>();
@@ -47,7 +47,7 @@ public class VoiceMikeAdapter extends RecyclerView.Adapter<VoiceMikeAdapter.Voic
     /**
      * Replaces every entry with the same seat number in place and rebinds only that row.
      */
-    public void getData1(ApiUsersVoiceAssistan usersVoiceAssistan){
+    public void updateSeat(ApiUsersVoiceAssistan usersVoiceAssistan){
         if(mList != null){
             for (int i = 0; i < mList.size(); i++) {
                 if (usersVoiceAssistan.no == mList.get(i).no) {

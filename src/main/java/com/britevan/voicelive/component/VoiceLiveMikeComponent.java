@@ -313,7 +313,7 @@ public class VoiceLiveMikeComponent extends BaseMVVMViewHolder<LayoutVoiceLiveMi
                     // is.
                     if(index == list.get(i).no) {
                         if(mikeAdapter != null) {
-                            mikeAdapter.getData1(list.get(i));
+                            mikeAdapter.updateSeat(list.get(i));
                         }
                     }
                 }
