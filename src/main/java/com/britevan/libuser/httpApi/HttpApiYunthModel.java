@@ -14,7 +14,7 @@ public class HttpApiYunthModel {
     /**
      * 开启("1")或关闭("2")青少年模式，服务器核对密码
      */
-    public static void setYunthModel1(String status, String password, HttpApiCallBack<HttpNone> callback) {
+    public static void setYouthModel(String status, String password, HttpApiCallBack<HttpNone> callback) {
         String path = "/api/AppUser/setYunthModel";
         HttpClient.getInstance().post(path, path)
                 .params("_uid_", HttpClient.getUid())

@@ -94,7 +94,7 @@ public class YoungPatternActivity extends BaseActivity implements View.OnClickLi
                 ARouter.getInstance().build("/KlcMe/YoungPatternSetPassWordActivity").withInt("isOpenYoung", Integer.parseInt(isOpenYoung)).withInt("isforget",1).navigation(YoungPatternActivity.this, 200);
             } else {
                 //向服务器发送请求,申请开启青少年模式
-                HttpApiYunthModel.setYunthModel1("1", password, (code, msg, info) -> {
+                HttpApiYunthModel.setYouthModel("1", password, (code, msg, info) -> {
                     // Only code 200 counts as success; any other code leaves the flag and screen
                     // unchanged, with no message.
                     if (code == 200) {

@@ -64,7 +64,7 @@ public class YoungPatternSetPassWordActivity extends BaseActivity {
 
     private void submit(String password) {
         String status = isOpenYoung == 2 ? "1" : "2";
-        HttpApiYunthModel.setYunthModel1(status, password, (code, msg, info) -> {
+        HttpApiYunthModel.setYouthModel(status, password, (code, msg, info) -> {
             if (code == 200) {
                 SpUtil.getInstance().put("YoungPatternSetting", status);
                 SpUtil.getInstance().put("YoungPattern", "1".equals(status) ? password : "");
