@@ -115,7 +115,7 @@ public class OOOLiveUserEndDialog extends BaseDialog implements View.OnClickList
             name.setText(apiJoinRoom.anchorName);
         }
         // oooLiveHangUpBean must be non-null by this point.
-        UserEnd_Time.setText("通话时长 " + StringUtil.getDurationText2(oooLiveHangUpBean.callTime));
+        UserEnd_Time.setText("通话时长 " + StringUtil.getDurationTextOfSeconds(oooLiveHangUpBean.callTime));
         tvTotalCoin.setText("消耗" + SpUtil.getInstance().getCoinUnit() + " " + StringUtil.toInteger(oooLiveHangUpBean.totalCoin));
         // The VIP line appears only for a positive count. The cast to int drops any fractional
         // part before display.

@@ -99,7 +99,7 @@ public class StringUtil {
     /**
      * 秒转 时:分:秒，格式同 getDurationText
      */
-    public static String getDurationText2(long seconds) {
+    public static String getDurationTextOfSeconds(long seconds) {
         return getDurationText(seconds * 1000);
     }
 

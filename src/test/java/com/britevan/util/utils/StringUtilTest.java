@@ -31,7 +31,7 @@ public class StringUtilTest {
         assertEquals("12.50", StringUtil.toTwo(12.5));
         assertEquals("0.00", StringUtil.toTwo(0));
         assertEquals("01:30", StringUtil.getDurationText(90000));
-        assertEquals("01:01:01", StringUtil.getDurationText2(3661));
+        assertEquals("01:01:01", StringUtil.getDurationTextOfSeconds(3661));
     }
 
     @Test

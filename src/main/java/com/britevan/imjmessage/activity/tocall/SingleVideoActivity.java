@@ -60,7 +60,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity implements OOOLaunc
         @Override
         public void run() {
             mCallSeconds++;
-            binding.tvTime.setText(StringUtil.getDurationText2(mCallSeconds));
+            binding.tvTime.setText(StringUtil.getDurationTextOfSeconds(mCallSeconds));
             mHandler.postDelayed(this, 1000);
         }
     };
