@@ -193,11 +193,11 @@ public class SquareFragment extends BaseFragment {
         // gives 90 px and 10 channels have positions 2 to 5 visible, changeCount is 3, the width
         // is 90*3/10 = 27 px and the margin is 90/10*2 = 18 px.
         if (!mIndicatorEnable) return;
-        LinearLayoutManager it = (LinearLayoutManager) recyclerViewLable.getLayoutManager();
-        if (null == it) return;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerViewLable.getLayoutManager();
+        if (null == layoutManager) return;
         //可视的是item的位置
-        int firstVisibleItemPosition = it.findFirstVisibleItemPosition();
-        int lastVisibleItemPosition = it.findLastVisibleItemPosition();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         // This check runs once per fragment instance. If every channel fits on screen at the first
         // call, the bar is fixed at the full 30dp width and never recomputed, even if the list
         // later changes.
