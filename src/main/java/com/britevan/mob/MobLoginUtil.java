@@ -69,19 +69,19 @@ public class MobLoginUtil {
     private PlatformActionListener mPlatformActionListener = new PlatformActionListener() {
         @Override
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-            PlatformDb res = platform.getDb();
+            PlatformDb db = platform.getDb();
             LoginData mLoginData = new LoginData();
-            mLoginData.setNickName(res.getUserName());
-            mLoginData.setAvatar(res.getUserIcon());
-            String pn = res.getPlatformNname();
+            mLoginData.setNickName(db.getUserName());
+            mLoginData.setAvatar(db.getUserIcon());
+            String platformName = db.getPlatformNname();
             // WeChat identifies the user by unionid and QQ by user id. Other platforms leave type
             // and OpenID unset.
-            if (pn.equals(Wechat.NAME)) {
-                mLoginData.setOpenID(res.get("unionid"));
+            if (platformName.equals(Wechat.NAME)) {
+                mLoginData.setOpenID(db.get("unionid"));
                 mLoginData.setType("wx");//与后台约定微信的值
-            } else if (pn.equals(QQ.NAME)) {
+            } else if (platformName.equals(QQ.NAME)) {
                 mLoginData.setType("qq");//与后台约定QQ的值
-                mLoginData.setOpenID(res.getUserId());
+                mLoginData.setOpenID(db.getUserId());
             }
             mMobCallback.onSuccess(mLoginData);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
