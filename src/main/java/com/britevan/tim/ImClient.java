@@ -680,9 +680,9 @@ public class ImClient {
             if (!mapTypeRcv.containsKey(type)) {
                 mapTypeRcv.put(type, new ArrayList<IMReceiver>());
             }
-            List<IMReceiver> lis = mapTypeRcv.get(type);
-            if (!lis.contains(rcv)) {
-                lis.add(rcv);
+            List<IMReceiver> receivers = mapTypeRcv.get(type);
+            if (!receivers.contains(rcv)) {
+                receivers.add(rcv);
             }
         }
     }
@@ -693,9 +693,9 @@ public class ImClient {
             if (mapGRcv != null) {
                 for (IMReceiver rcv : mapGRcv) {
                     String type = rcv.getMsgType();
-                    List<IMReceiver> lis = mapTypeRcv.get(type);
-                    if (lis != null) {
-                        lis.remove(rcv);
+                    List<IMReceiver> receivers = mapTypeRcv.get(type);
+                    if (receivers != null) {
+                        receivers.remove(rcv);
                     }
                 }
                 mapGroupRcv.remove(strGroupId);
@@ -710,9 +710,9 @@ public class ImClient {
         IMReceiver[] rcvs = null;
         synchronized (mapTypeRcv) {
             if (mapTypeRcv != null && mapTypeRcv.size() > 0) {
-                List<IMReceiver> lis = mapTypeRcv.get(msgType);
-                if (lis != null) {
-                    rcvs = lis.toArray(new IMReceiver[0]);
+                List<IMReceiver> receivers = mapTypeRcv.get(msgType);
+                if (receivers != null) {
+                    rcvs = receivers.toArray(new IMReceiver[0]);
                 }
             }
         }
