@@ -42,8 +42,8 @@ public class GetTokenUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    JSONObject retList = new JSONObject(response.body().string());
-                    JSONObject jsonObject = retList.getJSONObject("retObj");
+                    JSONObject reply = new JSONObject(response.body().string());
+                    JSONObject jsonObject = reply.getJSONObject("retObj");
                     String token = jsonObject.getString("token");
                     // A present but empty token counts as failure. A missing "retObj" or "token"
                     // key throws JSONException, which is handled below.
