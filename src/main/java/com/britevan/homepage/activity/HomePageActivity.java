@@ -153,40 +153,40 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         List<String> mHomePageList = new ArrayList<>();
         // Entries are cast to Class below, so anything added here, including
         // FRAGMENT_TREND_COMPONENT, must be a Class object.
-        List mHomePageFragment = new ArrayList<Class>();
+        List fragmentClasses = new ArrayList<Class>();
         // With isVideo on, the page always has exactly two tabs, and the trend, evaluate and
         // merchant flags are ignored.
         if (ConfigUtil.getBoolValue(com.britevan.homepage.R.bool.isVideo)) {
             mHomePageList.add("资料");
             mHomePageList.add("视频");
-            mHomePageFragment.add(BasicInfoFragment.class);
+            fragmentClasses.add(BasicInfoFragment.class);
             // 展示视频
-            mHomePageFragment.add(MyViewFragment.class);
+            fragmentClasses.add(MyViewFragment.class);
         } else {
             // 展示资料
             mHomePageList.add("资料");
             // 展示资料
-            mHomePageFragment.add(BasicInfoFragment.class);
+            fragmentClasses.add(BasicInfoFragment.class);
             // 展示视频
             if (ConfigUtil.getBoolValue(com.britevan.homepage.R.bool.containShortVideo)) {
                 mHomePageList.add("视频");
-                mHomePageFragment.add(MyViewFragment.class);
+                fragmentClasses.add(MyViewFragment.class);
             }
             // 展示动态
             if (ConfigUtil.getBoolValue(com.britevan.homepage.R.bool.containTrend)) {
                 mHomePageList.add("动态");
-                mHomePageFragment.add(HomeFragmentConfig.FRAGMENT_TREND_COMPONENT);
+                fragmentClasses.add(HomeFragmentConfig.FRAGMENT_TREND_COMPONENT);
             }
             //开启音视频聊天才展示评价
             if (ConfigUtil.getBoolValue(com.britevan.homepage.R.bool.containOne2One)
                     && !ConfigUtil.getBoolValue(com.britevan.homepage.R.bool.HomePageHideEvaluate)) {
                 mHomePageList.add("评价");
-                mHomePageFragment.add(EvaluateFragment.class);
+                fragmentClasses.add(EvaluateFragment.class);
             }
             // 展示商品
             if (userInfo != null && userInfo.isBusiness == 1 && userInfo.businessStatus == 2) {
                 mHomePageList.add("商品");
-                mHomePageFragment.add(UserInfoMerchantFragment.class);
+                fragmentClasses.add(UserInfoMerchantFragment.class);
             }
         }
 
@@ -195,8 +195,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // users, starts a new tip timer.
         mHomePageIndicatorAdapter.setList(mHomePageList);
         List<Fragment> fragmentList = new ArrayList<>();
-        for (int i = 0; i < mHomePageFragment.size(); i++) {
-            Class clazz = (Class) mHomePageFragment.get(i);
+        for (int i = 0; i < fragmentClasses.size(); i++) {
+            Class clazz = (Class) fragmentClasses.get(i);
             try {
                 // Each page class needs a public constructor taking a boxed Long; mUserId is
                 // autoboxed to match. A class without one throws, is logged, and gets no page.
