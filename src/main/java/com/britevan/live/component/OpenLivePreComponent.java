@@ -152,8 +152,7 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
                             // An empty key counts as a failed upload. The toast is posted to the
                             // UI thread instead of being shown directly.
                             if (!TextUtils.isEmpty(key)) {
-                                String imageUrl = key;
-                                updateLiveThumb(imageUrl);
+                                updateLiveThumb(key);
                             } else {
                                 //上传失败
                                 HttpUtils.runOnUiThread(new Runnable() {
@@ -206,18 +205,18 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
                 // picks a mode.
                 if (openAuthDataVO.roomType > -1) {//直播模式
 
-                    Boolean isTrue = false;
+                    boolean roomTypeOffered = false;
 
                     if (openAuthDataVO.liveRoomTypeDTOS != null && openAuthDataVO.liveRoomTypeDTOS.size() > 0) {
 
                         for (LiveRoomTypeDTO liveRoomTypeDTO : openAuthDataVO.liveRoomTypeDTOS) {
                             if (liveRoomTypeDTO.roomType == openAuthDataVO.roomType) {
-                                isTrue = true;
+                                roomTypeOffered = true;
                                 break;
                             }
                         }
 
-                        if (isTrue) {
+                        if (roomTypeOffered) {
 
                             if (!TextUtils.isEmpty(openAuthDataVO.roomTypeName)) {
                                 binding.tvLiveOpenType.setText(openAuthDataVO.roomTypeName);
