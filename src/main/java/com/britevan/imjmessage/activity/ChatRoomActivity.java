@@ -1683,16 +1683,16 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     }
 
     /**
-     * @param baseEvent 收到的消息  群或者单聊
+     * @param message 收到的消息  群或者单聊
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImMessage(V2TIMMessage baseEvent) {
-        if (!TextUtils.isEmpty(baseEvent.getGroupID())) {
+    public void onImMessage(V2TIMMessage message) {
+        if (!TextUtils.isEmpty(message.getGroupID())) {
             // Group messages count only in a group chat whose ID string equals toUid. The rest are
             // ignored.
-            if (!isSingle && baseEvent.getGroupID().equals("" + toUid)) {
+            if (!isSingle && message.getGroupID().equals("" + toUid)) {
                 List<TUIMessageBean> list = new ArrayList<>();
-                TUIMessageBean bean = Package2TUIMessageBean.parseMessage(baseEvent);
+                TUIMessageBean bean = Package2TUIMessageBean.parseMessage(message);
                 list.add(bean);
 
                 ImMessageUtil.getInstance().getImExtraInfo(list, infoList -> {
@@ -1703,9 +1703,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             }
 
         } else {
-            if (isSingle && baseEvent.getUserID().equals("" + toUid)) {
+            if (isSingle && message.getUserID().equals("" + toUid)) {
                 List<TUIMessageBean> list = new ArrayList<>();
-                TUIMessageBean bean = Package2TUIMessageBean.parseMessage(baseEvent);
+                TUIMessageBean bean = Package2TUIMessageBean.parseMessage(message);
                 list.add(bean);
 
                 ImMessageUtil.getInstance().getImExtraInfo(list, infoList -> {
