@@ -96,7 +96,7 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding,VM extends Andr
             } else {
                 modelClass = null;
             }
-            viewModel = (VM) createViewModel(this, (Class<VM>) modelClass);
+            viewModel = createViewModel(this, modelClass);
         }
         //关联ViewModel
         binding.setVariable(viewModelId, viewModel);

@@ -594,7 +594,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             if (!TextUtils.isEmpty(mUserInfo.avatar)) {
                 //展示头像的方式进行预览
                 ImagePreview.getInstance()
-                        .setContext((Context) mContext).setImage(mUserInfo.avatar)
+                        .setContext(mContext).setImage(mUserInfo.avatar)
                         .setShowDownButton(false).start();
             }
         } else if (v.getId() == R.id.ivAvatarLarge) {
@@ -602,7 +602,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             if (!TextUtils.isEmpty(mUserInfo.avatar)) {
                 //展示头像的方式进行预览
                 ImagePreview.getInstance()
-                        .setContext((Context) mContext).setImage(mUserInfo.avatar)
+                        .setContext(mContext).setImage(mUserInfo.avatar)
                         .setShowDownButton(false).start();
             }
             

@@ -73,9 +73,9 @@ public class InvitationCodeNewFragment extends BaseMVVMFragment<FragmentInvitati
         tv_other.setOnClickListener(this);
         tv_other.setText("邀请记录");
 
-        ((FragmentInvitationCodeNewBinding)binding).tvInvite.setOnClickListener(this);
-        ((FragmentInvitationCodeNewBinding)binding).tvInviteRule.setOnClickListener(this);
-        ((FragmentInvitationCodeNewBinding)binding).tvInviteSort.setOnClickListener(this);
+        binding.tvInvite.setOnClickListener(this);
+        binding.tvInviteRule.setOnClickListener(this);
+        binding.tvInviteSort.setOnClickListener(this);
         // The ranking is loaded once here. Invite info is reloaded on every resume instead.
         incomeRanking();
 
@@ -97,9 +97,9 @@ public class InvitationCodeNewFragment extends BaseMVVMFragment<FragmentInvitati
                 // stays null until the first success.
                 if (code == 200 && dto != null) {
                     inviteDto = dto;
-                    ((FragmentInvitationCodeNewBinding)binding).tvInviteCode.setText(dto.invitationCode);
-                    ((FragmentInvitationCodeNewBinding)binding).tvInviteCount.setText(dto.inviteCount + "人");
-                    ((FragmentInvitationCodeNewBinding)binding).tvInviteDay.setText(dto.day + "天");
+                    binding.tvInviteCode.setText(dto.invitationCode);
+                    binding.tvInviteCount.setText(dto.inviteCount + "人");
+                    binding.tvInviteDay.setText(dto.day + "天");
                 }
             }
         });
@@ -129,7 +129,7 @@ public class InvitationCodeNewFragment extends BaseMVVMFragment<FragmentInvitati
         if(list == null || list.size() <= 0) {
             return;
         }
-        ((FragmentInvitationCodeNewBinding)binding).invitationRollMarquee.removeAllViews();
+        binding.invitationRollMarquee.removeAllViews();
         // Each entry gets its own inflated row holding a one-item list, so 5 entries give the
         // marquee 5 children.
         for(int i = 0; i < list.size(); i++) {
@@ -142,7 +142,7 @@ public class InvitationCodeNewFragment extends BaseMVVMFragment<FragmentInvitati
             rvInvitationRoll.setAdapter(adapter);
 
             //添加view
-            ((FragmentInvitationCodeNewBinding)binding).invitationRollMarquee.addView(view);
+            binding.invitationRollMarquee.addView(view);
 
             listR.add(list.get(i));
             adapter.setList(listR);

@@ -203,7 +203,7 @@ public class LiveMusicComponent extends BaseViewHolder {
                         // the parent is expected to be a FrameLayout.
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(v.getWidth(), v.getHeight());
                         layoutParams.leftMargin = left;
-                        layoutParams.topMargin = (int) top;
+                        layoutParams.topMargin = top;
                         v.setLayoutParams(layoutParams);
                         v.postInvalidate();
 
