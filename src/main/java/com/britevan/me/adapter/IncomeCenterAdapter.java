@@ -34,8 +34,7 @@ public class IncomeCenterAdapter extends BaseAdapter<IncomeDetailVo> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AdapterIncomeItemLayout1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_income_item_layout1, parent, false);
-        VH holder = new VH(binding);
-        return holder;
+        return new VH(binding);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class MyVideoViewAdapter extends RecyclerView.Adapter<MyVideoViewAdapter.
         ItemMyViewBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
                 , R.layout.item_my_view, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

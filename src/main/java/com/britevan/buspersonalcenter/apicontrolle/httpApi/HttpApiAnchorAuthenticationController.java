@@ -37,10 +37,9 @@ public class HttpApiAnchorAuthenticationController {
         String strjsonReqobj = jsonObj.toString();
         //请求URL
         String urltemp = "/api/realName/saveAuthentication";
-        String url = urltemp;
         // The full URL comes first and the bare path third. Here the two are equal because no
         // query is appended.
-        HttpClient.getInstance().postJson(url, strjsonReqobj, urltemp)
+        HttpClient.getInstance().postJson(urltemp, strjsonReqobj, urltemp)
                 .execute(new HttpApiCallBackConvert<HttpNone_Ret>(callback, HttpNone_Ret.class));
     }
 
@@ -71,9 +70,8 @@ public class HttpApiAnchorAuthenticationController {
     public static void authInfo(HttpApiCallBack<AnchorAuthVO> callback) {
         //请求URL
         String urltemp = "/api/anchorAuth/authInfo";
-        String url = urltemp;
         // A form post: the session fields are added as params, so the URL stays the bare path.
-        HttpClient.getInstance().post(url, urltemp)
+        HttpClient.getInstance().post(urltemp, urltemp)
                 .params("_uid_", HttpClient.getUid())
                 .params("_token_", HttpClient.getToken())
                 .params("_OS_", HttpClient.getOSType())
