@@ -43,6 +43,7 @@ import com.britevan.imjmessage.bean.MsgShopOrderBean;
 import com.britevan.imjmessage.bean.MsgTextBean;
 import com.britevan.imjmessage.bean.MsgVoiceBean;
 import com.britevan.imjmessage.bean.TUIMessageBean;
+import com.britevan.imjmessage.config.ImMessageConstants;
 import com.britevan.imjmessage.event.ImBurnReadEvent;
 import com.britevan.tim.ImClient;
 import com.britevan.util.glide.ImageLoader;
@@ -330,48 +331,48 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 // fastjson's getIntValue returns 0 when the key is absent, so a payload without
                 // messageType is typed as an image. A value not listed below gives
                 // TYPE_MESSAGE_UNKNOWN.
-                switch (jsonCustom.getIntValue("messageType")) {
+                switch (jsonCustom.getIntValue(ImMessageConstants.MESSAGE_TYPE)) {
                     //文本
-                    case 8:
+                    case ImMessageConstants.TYPE_TEXT:
                         return v2TIMMessage.isSelf() ? TYPE_TEXT_RIGHT : TYPE_TEXT_LEFT;
                     //图片
-                    case 0:
+                    case ImMessageConstants.TYPE_IMAGE:
                         return v2TIMMessage.isSelf() ? TYPE_IMAGE_RIGHT : TYPE_IMAGE_LEFT;
                     //音频
-                    case 2:
+                    case ImMessageConstants.TYPE_VOICE:
                         return v2TIMMessage.isSelf() ? TYPE_VOICE_RIGHT : TYPE_VOICE_LEFT;
                     //礼物
-                    case 1:
+                    case ImMessageConstants.TYPE_GIFT:
                         return TYPE_GIFT_ALL;
                     //群聊加入
-                    case 1201:
+                    case ImMessageConstants.TYPE_GROUP_JOIN:
                         return TYPE_GROUP_JOIN_ALL;
                     //语音通话
-                    case 4:
+                    case ImMessageConstants.TYPE_CALL_VOICE:
                         return v2TIMMessage.isSelf() ? TYPE_CALL_VOICE_RIGHT : TYPE_CALL_VOICE_LEFT;
                     //视频通话
-                    case 5:
+                    case ImMessageConstants.TYPE_CALL_VIDEO:
                         return v2TIMMessage.isSelf() ? TYPE_CALL_VIDEO_RIGHT : TYPE_CALL_VIDEO_LEFT;
                     //商城订单消息
-                    case 10:
+                    case ImMessageConstants.TYPE_SHOP_ORDER:
                         return v2TIMMessage.isSelf() ? TYPE_SHOP_ORDER_RIGHT : TYPE_SHOP_ORDER_LEFT;
                     //收到聊天红包
-                    case 1101:
+                    case ImMessageConstants.TYPE_RECEIVE_RED_ENVELOPE:
                         return v2TIMMessage.isSelf() ? TYPE_RECEIVE_RED_ENVELOPE_RIGHT : TYPE_RECEIVE_RED_ENVELOPE_LEFT;
                     //拆开聊天红包：群聊强提醒
-                    case 1102:
+                    case ImMessageConstants.TYPE__OPEN_RED_ENVELOPE:
                         return TYPE_OPEN_RED_ENVELOPE_ALL;
                     //索要礼物
-                    case 1301:
+                    case ImMessageConstants.TYPE_ASK_REWARD:
                         return v2TIMMessage.isSelf() ? TYPE_ASK_REWARD_RIGHT : TYPE_ASK_REWARD_LEFT;
                     //阅后即焚
-                    case 11:
+                    case ImMessageConstants.TYPE_BURN:
                         return v2TIMMessage.isSelf() ? TYPE_BURN_RIGHT : TYPE_BURN_LEFT;
                     //发送定位
-                    case 12:
+                    case ImMessageConstants.TYPE_SENDLOC:
                         return v2TIMMessage.isSelf() ? TYPE_LOC_RIGHT : TYPE_LOC_LEFT;
                     //群事件
-                    case 9:
+                    case ImMessageConstants.TYPE_GROUP:
                         return TYPE_GROUP_ALL;
                 }
             }
@@ -663,8 +664,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                         // them.
                         if (mImMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
                             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                            int messageType = jsonObject.getIntValue("messageType");
-                            if (messageType == 8 && mImMessage.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
+                            int messageType = jsonObject.getIntValue(ImMessageConstants.MESSAGE_TYPE);
+                            if (messageType == ImMessageConstants.TYPE_TEXT && mImMessage.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                                 isTextMessage = true;
                                 // Translation is only offered for a text message that is not
                                 // recalled, when containTranslationFunction is 1 and the message
@@ -674,7 +675,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                                 }
                             }
                             if (mImMessage.isSelf() && mImMessage.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {//自己、未被撤回
-                                if (messageType == 0 || messageType == 2 || messageType == 8 || messageType == 11) {   //图片、语音、文本、阅后即焚消息
+                                if (messageType == ImMessageConstants.TYPE_IMAGE || messageType == ImMessageConstants.TYPE_VOICE || messageType == ImMessageConstants.TYPE_TEXT || messageType == ImMessageConstants.TYPE_BURN) {   //图片、语音、文本、阅后即焚消息
                                     // Deletion is allowed only for the user's own image, voice,
                                     // text or burn messages that are not recalled. They must also
                                     // be less than 2 * 60 * 1000 = 120,000 ms old, which is two
@@ -809,7 +810,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 } else {
                     // The custom payload must contain a "messageContent" object, or getJSONObject
                     // returns null and the chain fails.
-                    MsgGroupBean groupBean = JSON.parseObject(new String(mImMessage.getCustomElem().getData())).getJSONObject("messageContent").toJavaObject(MsgGroupBean.class);
+                    MsgGroupBean groupBean = JSON.parseObject(new String(mImMessage.getCustomElem().getData())).getJSONObject(ImMessageConstants.MESSAGE_CONTENT).toJavaObject(MsgGroupBean.class);
                     eventTv.setText(groupBean.getEventText());
                 }
             }
@@ -844,7 +845,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgGiftBean msgGiftBean = jsonObject.toJavaObject(MsgGiftBean.class);
                 ImageLoader.display(msgGiftBean.getOwnIcon(), fromIv);
                 ImageLoader.display(msgGiftBean.getGiftIcon(), giftIv);
@@ -975,7 +976,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 } else if (mImMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                     // A custom image shows the URL from picUrlStr.
                     JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                    jsonObject = jsonObject.getJSONObject("messageContent");
+                    jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                     MsgImageBean msgImageBean = jsonObject.toJavaObject(MsgImageBean.class);
                     ImageLoader.display(msgImageBean.getPicUrlStr(), imageIv);
                 }
@@ -995,8 +996,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 V2TIMMessage item = mList.get(i).getV2TIMMessage();
                 // The check is on the tapped message's element type. If the tapped message is not
                 // custom, the gallery is empty.
-                if (mImMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && item.getCustomElem() != null && JSON.parseObject(new String(item.getCustomElem().getData())).getIntValue("messageType") == 0) {
-                    String url = JSON.parseObject(new String(item.getCustomElem().getData())).getJSONObject("messageContent").toJavaObject(MsgImageBean.class).getPicUrlStr();
+                if (mImMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && item.getCustomElem() != null && JSON.parseObject(new String(item.getCustomElem().getData())).getIntValue(ImMessageConstants.MESSAGE_TYPE) == ImMessageConstants.TYPE_IMAGE) {
+                    String url = JSON.parseObject(new String(item.getCustomElem().getData())).getJSONObject(ImMessageConstants.MESSAGE_CONTENT).toJavaObject(MsgImageBean.class).getPicUrlStr();
                     list.add(url);
                     //定位 当前点击的图片地址
                     if (item.getMsgID().equals(mImMessage.getMsgID())) {
@@ -1059,7 +1060,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 }
 
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgVoiceBean msgVoiceBean = jsonObject.toJavaObject(MsgVoiceBean.class);
                 String time = msgVoiceBean.getTime();
                 // Durations above 1000 are treated as milliseconds and shown in whole seconds. For
@@ -1094,7 +1095,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         void onMsgContentClick() {
             super.onMsgContentClick();
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgVoiceBean msgVoiceBean = jsonObject.toJavaObject(MsgVoiceBean.class);
             if (onChatMsgClickListener != null) {
                 // The flag passed to onVoiceClick is true to start playback and false to stop.
@@ -1155,7 +1156,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgTextBean textBean = jsonObject.toJavaObject(MsgTextBean.class);
                 mText.setText(TextRender.renderChatMessage(textBean.getTxt()));
                 // tvTranslate is hidden again when there is no translation, so a recycled row
@@ -1190,7 +1191,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgCallVoiceBean msgCallVoiceBean = jsonObject.toJavaObject(MsgCallVoiceBean.class);
                 mText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.tonghua_black, 0, 0, 0);
                 // Statuses 2 and 3 use different strings depending on who placed the call.
@@ -1273,7 +1274,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgCallVideoBean msgCallVideoBean = jsonObject.toJavaObject(MsgCallVideoBean.class);
                 mText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.shipin_black, 0, 0, 0);
                 if (mImMessage.isSelf()) {
@@ -1390,7 +1391,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 tvTip.setVisibility(View.GONE);
                 tvHandle.setVisibility(View.GONE);
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgShopOrderBean bean = jsonObject.toJavaObject(MsgShopOrderBean.class);
                 // A null bean leaves the reset state in place, without order type or product
                 // fields.
@@ -1611,7 +1612,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         void onMsgContentClick() {
             super.onMsgContentClick();
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgShopOrderBean bean = jsonObject.toJavaObject(MsgShopOrderBean.class);
             if (bean != null) {
                 //1是买家
@@ -1646,7 +1647,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             // The payload is parsed here even on partial binds, so the status 8 tip hiding also
             // applies then.
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgShopOrderBean bean = jsonObject.toJavaObject(MsgShopOrderBean.class);
             if (bean != null) {
                 if (bean.getOrderStatus() == 8) {//提醒再次下单-隐藏提示
@@ -1680,7 +1681,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgReceiveRedEnvelopeBean bean = jsonObject.toJavaObject(MsgReceiveRedEnvelopeBean.class);
                 // Currency type 2 uses the integral unit. Every other value uses the coin unit.
                 if (bean.getCurrencyType() == 2) {
@@ -1765,7 +1766,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgOpenRedEnvelopeBean msgOpenRedEnvelopeBean = jsonObject.toJavaObject(MsgOpenRedEnvelopeBean.class);
                 // The text is text1 + text2 + text3. Only text2, the sender's name, is styled and
                 // clickable.
@@ -1823,7 +1824,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgGroupJoinBean msgGroupJoinBean = jsonObject.toJavaObject(MsgGroupJoinBean.class);
                 String userName = msgGroupJoinBean.getUserName();
                 SpannableStringBuilder ssb = new SpannableStringBuilder("欢迎我们的家族新成员" + userName + "，有你更精彩！");
@@ -1885,7 +1886,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgAskRewardBean bean = jsonObject.toJavaObject(MsgAskRewardBean.class);
                 ImageLoader.display(bean.getGiftIcon(), ivGiftCoin, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 // Own requests use message_ask_reward_left and received ones use
@@ -1905,7 +1906,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         void onMsgContentClick() {
             super.onMsgContentClick();
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgAskRewardBean bean = jsonObject.toJavaObject(MsgAskRewardBean.class);
             if (onChatMsgClickListener != null) {
                 onChatMsgClickListener.onAskReward(bean.getGiftType(), bean.getGiftId());
@@ -2027,7 +2028,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgLocBean msgLocBean = jsonObject.toJavaObject(MsgLocBean.class);
                 if (msgLocBean.getPicUrlStr().isEmpty() || msgLocBean.getPicUrlStr().equals("")) {//地址图片为空
                     tvLocname.setVisibility(View.VISIBLE);
@@ -2046,7 +2047,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         void onMsgContentClick() {
             super.onMsgContentClick();
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgLocBean msgLocBean = jsonObject.toJavaObject(MsgLocBean.class);
             // "1" tells onInLocMap this is a received location. SelfSendLocVh passes "2".
             if (onChatMsgClickListener != null) {
@@ -2077,7 +2078,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
             super.setData(TUIMessageBean, position, payloads);
             if (payloads == null) {
                 JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-                jsonObject = jsonObject.getJSONObject("messageContent");
+                jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
                 MsgLocBean msgLocBean = jsonObject.toJavaObject(MsgLocBean.class);
                 if (msgLocBean.getPicUrlStr().isEmpty() || msgLocBean.getPicUrlStr().equals("")) {//地址图片为空
                     tvLocname.setVisibility(View.VISIBLE);
@@ -2096,7 +2097,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
         void onMsgContentClick() {
             super.onMsgContentClick();
             JSONObject jsonObject = JSON.parseObject(new String(mImMessage.getCustomElem().getData()));
-            jsonObject = jsonObject.getJSONObject("messageContent");
+            jsonObject = jsonObject.getJSONObject(ImMessageConstants.MESSAGE_CONTENT);
             MsgLocBean msgLocBean = jsonObject.toJavaObject(MsgLocBean.class);
             // "2" tells onInLocMap this is the user's own location.
             if (onChatMsgClickListener != null) {
