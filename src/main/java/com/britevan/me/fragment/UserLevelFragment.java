@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.config.HttpConstants;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.busprivilege.HttpApi.HttpApiPrivilegeController;
 import com.britevan.busprivilege.Model.PromoteItem;
@@ -81,7 +82,7 @@ public class UserLevelFragment extends BaseFragment {
             public void onClick(View v) {
                 // Opens the promote screen with privilegeType 0, the same type used for the level
                 // request.
-                ARouter.getInstance().build("/KlcMe/PromoteActivity").withInt("privilegeType", 0).withParcelableArrayList("privilegeItems", promoteItemList).navigation();
+                ARouter.getInstance().build("/KlcMe/PromoteActivity").withInt("privilegeType", HttpConstants.PRIVILEGE_TYPE_USER).withParcelableArrayList("privilegeItems", promoteItemList).navigation();
             }
         });
     }
@@ -89,7 +90,7 @@ public class UserLevelFragment extends BaseFragment {
     @Override
     protected void initData() {
         // Type 0 is requested here, matching the privilegeType sent to the promote screen.
-        getUserLevelData(0);
+        getUserLevelData(HttpConstants.PRIVILEGE_TYPE_USER);
     }
 
     private void getUserLevelData(int type) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.config.HttpConstants;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.busprivilege.HttpApi.HttpApiPrivilegeController;
 import com.britevan.busprivilege.Model.PromoteItem;
@@ -91,7 +92,7 @@ public class WealthLevelFragment extends BaseFragment {
                 // The 3 passed as privilegeType is the same value that initData requests, so the
                 // promote page opens for the same level type shown here.
                 ARouter.getInstance().build("/KlcMe/PromoteActivity")
-                        .withInt("privilegeType", 3)
+                        .withInt("privilegeType", HttpConstants.PRIVILEGE_TYPE_WEALTH)
                         .withParcelableArrayList("privilegeItems", promoteItemList)
                         .navigation();
             }
@@ -101,7 +102,7 @@ public class WealthLevelFragment extends BaseFragment {
     @Override
     protected void initData() {
         // Runs once per data load; views are already bound by initView.
-        getUserLevelData(3);
+        getUserLevelData(HttpConstants.PRIVILEGE_TYPE_WEALTH);
     }
 
 
