@@ -55,6 +55,7 @@ import com.britevan.util.utils.DrawableUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.listener.ImageResultCallback;
 import com.britevan.videocommon.utlis.ProcessImageUtil;
+import com.zenrelix.storagecloud.upload.UploadConstants;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
@@ -490,7 +491,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                     }
                     // Upload first, then record the returned URL against the avatar or an album
                     // slot according to imgId at the time the upload finishes.
-                    UploadUtil.getInstance().uploadPictures(BaseApplication.getInstance(), 1, files, new PictureUploadCallback() {
+                    UploadUtil.getInstance().uploadPictures(BaseApplication.getInstance(), UploadConstants.UPLOAD_USER_IMG_SCENE, files, new PictureUploadCallback() {
                         @Override
                         public void onSuccess(String url) {
                             // An empty URL counts as a failure. On success the loading dialog

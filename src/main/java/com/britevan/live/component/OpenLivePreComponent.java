@@ -52,6 +52,7 @@ import com.britevan.util.view.ItemDecoration;
 import com.britevan.videocommon.listener.ImageResultCallback;
 import com.britevan.videocommon.utlis.ProcessImageUtil;
 import com.lzy.okgo.utils.HttpUtils;
+import com.zenrelix.storagecloud.upload.UploadConstants;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
@@ -146,7 +147,7 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
                 if (file != null && file.size() > 0) {
 
                     // Only the first picked file is uploaded; any others are ignored.
-                    UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), 11, file.get(0), new PictureUploadCallback() {
+                    UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), UploadConstants.UPLOAD_LIVE_IMG_SCENE, file.get(0), new PictureUploadCallback() {
                         @Override
                         public void onSuccess(String key) {
                             // An empty key counts as a failed upload. The toast is posted to the

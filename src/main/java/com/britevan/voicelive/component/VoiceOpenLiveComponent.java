@@ -48,6 +48,7 @@ import com.britevan.videocommon.utlis.ProcessImageUtil;
 import com.britevan.voicelive.R;
 import com.britevan.voicelive.databinding.LayoutVoiceOpenBinding;
 import com.britevan.voicelive.viewmodel.VoiceOpenLiveViewModel;
+import com.zenrelix.storagecloud.upload.UploadConstants;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
@@ -124,7 +125,7 @@ public class VoiceOpenLiveComponent extends BaseMVVMViewHolder<LayoutVoiceOpenBi
             public void onSuccess(List<File> imgFiles, boolean multiple, int type) {
                 // Only the first picked file is uploaded.
                 if (imgFiles != null && imgFiles.size()>0){
-                    UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), 11, imgFiles.get(0), new PictureUploadCallback() {
+                    UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), UploadConstants.UPLOAD_LIVE_IMG_SCENE, imgFiles.get(0), new PictureUploadCallback() {
                         @Override
                         public void onSuccess(String filePath) {
                             // An empty path is treated the same as a failed upload.
