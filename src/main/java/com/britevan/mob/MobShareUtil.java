@@ -72,39 +72,13 @@ public class MobShareUtil {
     private int type;
 
     public void share(long objId, int type, String shareType, String orderNumber) {
-        this.objId = objId;
-        this.type = type;
-        // Reports privacy policy consent to MobSDK before sharing. The outcome is not checked.
-        MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
-            @Override
-            public void onComplete(Void data) {
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-            }
-        });
-
-        HttpApiUserController.share(new HttpApiCallBack<ApiShareConfig>() {
-            @Override
-            public void onHttpRet(int code, String msg, ApiShareConfig data) {
-                if (code == 200) {
-                    ShareData shareData = new ShareData();
-                    shareData.setTitle(data.title);
-                    shareData.setDes(data.content);
-                    shareData.setImgUrl(data.logo);
-                    shareData.setWebUrl(data.link);
-                    execute(shareType, shareData);
-                } else {
-                    ToastUtil.show(msg);
-                }
-            }
-        });
+        share(objId, type, shareType);
     }
 
     public void share(long objId, int type, String shareType) {
         this.objId = objId;
         this.type = type;
+        // Reports privacy policy consent to MobSDK before sharing. The outcome is not checked.
         MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
             @Override
             public void onComplete(Void data) {
