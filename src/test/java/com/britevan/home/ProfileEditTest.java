@@ -116,6 +116,27 @@ public class ProfileEditTest {
         return null;
     }
 
+    /** The profile editor as the profile page opens it with my stored profile, once it has loaded. */
+    private EditInformationActivity editor(ApiUserInfo me) throws Exception {
+        SpUtil.getInstance().putModel("UserInfo", me);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
+        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        opened.add(controller);
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        return controller.get();
+    }
+
+    /** The picker a tap on the named row opens. */
+    private static DialogFragment picker(EditInformationActivity activity, RecyclerView rows, String name, String tag) throws Exception {
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(holder, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, name)));
+        tap(activity, holder.itemView.findViewById(R.id.layoutItemEdit));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     /** The intent the route starts, as the profile page and the fans list navigate (userId extra). */
     private Intent routed(String path, long userId) {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -219,22 +240,11 @@ public class ProfileEditTest {
         me.nickname = "Me";
         me.gender = 1;
         me.career = "Singer";
-        SpUtil.getInstance().putModel("UserInfo", me);
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        opened.add(host);
-        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
-        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
-        opened.add(controller);
-        EditInformationActivity activity = controller.get();
-        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        EditInformationActivity activity = editor(me);
         RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
         assertEquals("Me", row(rows, "昵称").value);
         assertEquals("Singer", row(rows, "职业").value);
-        RecyclerView.ViewHolder height = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(height, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, "身高")));
-        tap(activity, height.itemView.findViewById(R.id.layoutItemEdit));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectHeightDialog");
+        DialogFragment picker = picker(activity, rows, "身高", "SelectHeightDialog");
         tap(activity, picker.getDialog().findViewById(R.id.btn_confirm));
         Replies.requests(server, "/api/AppUser/userUpdate", 1);
         String body = server.requests().stream().filter(r -> r.getPath().startsWith("/api/AppUser/userUpdate")).findFirst().get().getBody().readUtf8();
@@ -249,21 +259,10 @@ public class ProfileEditTest {
         ApiUserInfo me = new ApiUserInfo();
         me.gender = 1;
         me.floor = 3;
-        SpUtil.getInstance().putModel("UserInfo", me);
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        opened.add(host);
-        ARouter.getInstance().build("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", me).navigation(host.get(), 7);
-        ActivityController<EditInformationActivity> controller = Robolectric.buildActivity(EditInformationActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
-        opened.add(controller);
-        EditInformationActivity activity = controller.get();
-        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        EditInformationActivity activity = editor(me);
         RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
         assertEquals("3层", row(rows, "楼层").value);
-        RecyclerView.ViewHolder floor = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(floor, ((EditInformationAdapter) rows.getAdapter()).getList().indexOf(row(rows, "楼层")));
-        tap(activity, floor.itemView.findViewById(R.id.layoutItemEdit));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectAttributeDialog");
+        DialogFragment picker = picker(activity, rows, "楼层", "SelectAttributeDialog");
         NumberPicker wheel = picker.getDialog().findViewById(com.britevan.commonview.R.id.numberPicker);
         assertEquals("3", wheel.getDisplayedValues()[wheel.getValue()]);
         // the wheel scrolled on by one row: the picker sets its value and tells its listener

@@ -61,10 +61,8 @@ public class WishBillSelectDialogTest {
         server.stop();
     }
 
-    @Test
-    public void tappedGiftAndTypedCountReachTheListener() throws Exception {
+    private WishBillSelectDialog open(List<ApiUsersLiveWish> wishes) throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<ApiUsersLiveWish> wishes = new ArrayList<>();
         WishBillSelectDialog dialog = new WishBillSelectDialog();
         dialog.setArguments(new Bundle());
         dialog.setOnWishSelectListener(wishes::add);
@@ -72,15 +70,28 @@ public class WishBillSelectDialogTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         ViewPager pager = dialog.getDialog().findViewById(R.id.viewPager);
         Replies.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return dialog;
+    }
 
+    /** Taps the gift at this position of the first page. */
+    private void tapGift(WishBillSelectDialog dialog, int position) {
+        RecyclerView page = (RecyclerView) ((ViewPager) dialog.getDialog().findViewById(R.id.viewPager)).getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1080, 600);
+        page.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void tappedGiftAndTypedCountReachTheListener() throws Exception {
+        List<ApiUsersLiveWish> wishes = new ArrayList<>();
+        WishBillSelectDialog dialog = open(wishes);
+
+        ViewPager pager = dialog.getDialog().findViewById(R.id.viewPager);
         // 10 gifts make two pages (8 + 2) and two dots
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, ((android.widget.RadioGroup) dialog.getDialog().findViewById(R.id.radio_group)).getChildCount());
 
-        RecyclerView page = (RecyclerView) pager.getChildAt(0);
-        page.measure(0, 0);
-        page.layout(0, 0, 1080, 600);
-        page.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tapGift(dialog, 2);
         ((EditText) dialog.getDialog().findViewById(R.id.etNum)).setText("3");
         dialog.getDialog().findViewById(R.id.tvSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,20 +104,10 @@ public class WishBillSelectDialogTest {
 
     @Test
     public void anEmptyCountAsksForOneAndAddsNothing() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<ApiUsersLiveWish> wishes = new ArrayList<>();
-        WishBillSelectDialog dialog = new WishBillSelectDialog();
-        dialog.setArguments(new Bundle());
-        dialog.setOnWishSelectListener(wishes::add);
-        dialog.show(activity.getSupportFragmentManager(), "WishBillSelectDialog");
-        activity.getSupportFragmentManager().executePendingTransactions();
-        ViewPager pager = dialog.getDialog().findViewById(R.id.viewPager);
-        Replies.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        WishBillSelectDialog dialog = open(wishes);
 
-        RecyclerView page = (RecyclerView) pager.getChildAt(0);
-        page.measure(0, 0);
-        page.layout(0, 0, 1080, 600);
-        page.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tapGift(dialog, 2);
         ((EditText) dialog.getDialog().findViewById(R.id.etNum)).setText("");
         dialog.getDialog().findViewById(R.id.tvSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
