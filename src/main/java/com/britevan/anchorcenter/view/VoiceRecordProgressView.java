@@ -46,10 +46,10 @@ public class VoiceRecordProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mWidth = getMeasuredWidth();
         // The vertical centre also uses the width, so the ring assumes a square view.
         mCenter = mWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
