@@ -260,6 +260,8 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // Success here is retCode 200, unlike the 1 checked by the other calls in this
                 // class.
                 if (retCode == 200 && myHeadInfo != null) {
+                    mHeadInfoModel = new ApiUserInfoMyHead();
+                    mHeadInfoModel.userInfo = myHeadInfo;
                     binding.tvNickname.setText(myHeadInfo.nickname);
                     //等级
                     if (myHeadInfo.role == 1) {

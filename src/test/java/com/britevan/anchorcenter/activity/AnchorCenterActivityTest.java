@@ -1,11 +1,13 @@
 package com.britevan.anchorcenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,5 +79,10 @@ public class AnchorCenterActivityTest {
         assertTrue(rows.toString(), rows.contains("接听状态|在线接听"));
         assertTrue(rows.toString(), rows.contains("视频价格|30.0金币/分钟"));
         assertTrue(rows.toString(), rows.contains("粉丝团|"));
+
+        // The head info has no anchor role, so the fans group entry asks the user to apply.
+        menu.getChildAt(rows.indexOf("粉丝团|")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(centre.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog"));
     }
 }
