@@ -277,6 +277,30 @@ public class ProfileEditTest {
         assertEquals("4层", row(rows, "楼层").value);
     }
 
+    /** A signature saved on its page comes back to the editor's row. */
+    @Test
+    public void savedSignatureIsShown() throws Exception {
+        EditInformationActivity activity = editor(new ApiUserInfo());
+        RecyclerView rows = activity.findViewById(R.id.rvBaseInfo);
+        picker(activity, rows, "个性签名", "PersonalActivity");
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("personal", "New words"));
+        assertEquals("New words", row(rows, "个性签名").value);
+    }
+
+    /** The profile page recreated by the system (turned, or its process restored): its 资料 page still asks for that user. */
+    @Test
+    public void recreatedProfilePageAsksForTheSameUser() throws Exception {
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                routed("/KlcHomePage/HomePageActivity", 42L)).setup();
+        opened.add(controller);
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 1);
+        controller.recreate();
+        Replies.requests(server, "/api/AppUser/getUserInfo2", 2);
+        server.requests().stream().filter(r -> r.getPath().startsWith("/api/AppUser/getUserInfo2"))
+                .forEach(r -> assertTrue(r.getBody().readUtf8().contains("userId=42")));
+    }
+
     /** The profile page opens through /KlcHomePage/HomePageActivity: the header shows the server's profile; follow tells the server. */
     @Test
     public void profilePageShowsTheUserAndFollows() throws Exception {

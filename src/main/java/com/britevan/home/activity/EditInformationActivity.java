@@ -425,6 +425,9 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 mInfoModel.nickname = name;
                 refreshBaseInfo("昵称", name);
             } else if (requestCode == PERSONAL) {
+                String personal = data.getStringExtra("personal");
+                mInfoModel.singPersonality = personal;
+                refreshBaseInfo("个性签名", personal);
             } else if (requestCode == PROFESSION) {
                 String profession = data.getStringExtra("profession");
                 mInfoModel.career = profession;

@@ -61,11 +61,14 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     public BasicInfoFragment() {}
 
     /**
-     * Unboxes the argument, so passing null throws NullPointerException. The no-arg constructor
-     * above leaves userId at 0.
+     * Unboxes the argument, so passing null throws NullPointerException. The id is also kept in the
+     * arguments, which the system hands back to a fragment it recreates with the no-arg constructor.
      */
     public BasicInfoFragment(Long userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,6 +77,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     @Override
     public void initData() {
+        userId = getArguments().getLong("userId");
         // Unregistered in onDestroy. Registration has to stay paired with that call for
         // HomePageRefreshEvent to reach this instance.
         EventBus.getDefault().register(this);

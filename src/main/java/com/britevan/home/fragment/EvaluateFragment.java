@@ -1,5 +1,7 @@
 package com.britevan.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,9 @@ public class EvaluateFragment extends BaseFragment {
 
     public EvaluateFragment(Long userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -46,6 +51,7 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        userId = getArguments().getLong("userId");
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
         // Pull-to-refresh is disabled, so the list grows only through load-more.
         refreshEvaluate.setEnableRefresh(false);

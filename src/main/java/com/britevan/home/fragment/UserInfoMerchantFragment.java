@@ -1,5 +1,7 @@
 package com.britevan.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,9 @@ public class UserInfoMerchantFragment extends BaseFragment {
 
     public UserInfoMerchantFragment(Long userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -35,6 +40,7 @@ public class UserInfoMerchantFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        userId = getArguments().getLong("userId");
         refreshGoods = mParentView.findViewById(R.id.refreshGoods);
         refreshGoods.setEnableRefresh(false);
         refreshGoods.setOnLoadMoreListener(refreshLayout -> {

@@ -1,5 +1,7 @@
 package com.britevan.shortvideo.activity;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +19,17 @@ import java.util.ArrayList;
  */
 public class MyViewFragment extends BaseFragment {
 
-    private final long uid;
+    private long uid;
     private MyVideoViewAdapter adapter;
+
+    public MyViewFragment() {
+    }
 
     public MyViewFragment(Long uid) {
         this.uid = uid;
+        Bundle bundle = new Bundle();
+        bundle.putLong("uid", uid);
+        setArguments(bundle);
     }
 
     @Override
@@ -31,6 +39,7 @@ public class MyViewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        uid = getArguments().getLong("uid");
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new MyVideoViewAdapter();
