@@ -237,6 +237,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null) {
             toUid = getIntent().getLongExtra("userId", 0);
             name = getIntent().getStringExtra("title");

@@ -38,8 +38,8 @@ public class FirstLoveManRobChatAdapter extends RecyclerView.Adapter<FirstLoveMa
 
     /**
      * Replaces the contents rather than appending. Old rows are reported removed, or the whole set
-     * changed when the list was already empty. The new rows are then reported as a changed range
-     * from 0. A null list leaves the adapter empty.
+     * changed when the list was already empty. The new rows are then reported as inserted from 0.
+     * A null list leaves the adapter empty.
      */
     public void addData(List<ApiUsersLine> apiUsersLines){
         int startPos = list.size();
@@ -52,7 +52,7 @@ public class FirstLoveManRobChatAdapter extends RecyclerView.Adapter<FirstLoveMa
 
         if (apiUsersLines != null){
             list.addAll(apiUsersLines);
-            notifyItemRangeChanged(0,list.size());
+            notifyItemRangeInserted(0,list.size());
         }
     }
 

@@ -70,12 +70,13 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
             } else {
                 // Camera manager not ready yet: start it and configure it after a short delay
                 ((BaseApplication) BaseApplication.getInstance()).initVideoCaptureAsync();
-                // The manager is read again after 500 ms and given the same settings as the branch
-                // above, so keep both in step.
+                // The manager is read again after 500 ms and, if it is ready by then, given the
+                // same settings as the branch above, so keep both in step.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                        if (null == mVideoManager) return;
                         mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                         mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                         mVideoManager.setFacing(0);
