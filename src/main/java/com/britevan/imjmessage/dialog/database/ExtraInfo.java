@@ -1,6 +1,7 @@
 package com.britevan.imjmessage.dialog.database;
 
 import androidx.room.Entity;
+import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
 import com.britevan.buscommon.modelvo.ImExtraInfo;
@@ -13,12 +14,12 @@ import java.util.List;
  * Cached profile row for one user in im_extra_info. Room takes column names from the field names,
  * so renaming a field renames its column. The DAO queries name UGID, name and updateTime directly.
  */
-@Entity(tableName = "im_extra_info")
+@Entity(tableName = "im_extra_info", indices = {@Index(value = {"UGID"}, unique = true)})
 public class ExtraInfo {
 
     /**
-     * Starts at 0. The insert binds 0 as NULL, so SQLite assigns a fresh id. This, not UGID, is
-     * the only key the REPLACE conflict rule sees.
+     * Starts at 0. The insert binds 0 as NULL, so SQLite assigns a fresh id. UGID is unique, so the
+     * REPLACE conflict rule swaps a user's old row for the new one.
      */
     @PrimaryKey(autoGenerate = true)
     private long tbId;/*数据表主键*/

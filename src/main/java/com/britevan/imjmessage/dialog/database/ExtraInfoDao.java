@@ -11,8 +11,8 @@ import java.util.List;
 public abstract class ExtraInfoDao {
 
     /**
-     * REPLACE only fires when the primary key clashes. No unique constraint on UGID is declared,
-     * so an entity with tbId 0 always adds a new row.
+     * REPLACE fires when the primary key or the unique UGID clashes, so a user already stored has
+     * that row replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertExtraInfo(ExtraInfo extraInfoEntity);
