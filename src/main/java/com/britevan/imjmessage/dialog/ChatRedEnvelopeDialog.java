@@ -165,8 +165,8 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
 
     private void sendRedPacket(final int totalValue) {
 
-        // The amount and the receiver id are both sent as strings.
-        HttpApiRedPacketController.sendRedPacket(totalValue + "", toUid + "", new HttpApiCallBack<SendRedBag>() {
+        // The amount and the receiver id are both sent as strings, with the chosen currency.
+        HttpApiRedPacketController.sendRedPacket(totalValue + "", toUid + "", currencyType, new HttpApiCallBack<SendRedBag>() {
             @Override
             public void onHttpRet(int code, String msg, SendRedBag retModel) {
                 // Code 11222 shows the recharge prompt instead of the server message. This dialog

@@ -244,14 +244,17 @@ public class ChatRoomActivityTest {
         assertEquals(1101, message.getIntValue("messageType"));
         assertEquals(77, message.getJSONObject("messageContent").getLongValue("redPacketId"));
 
-        // without enough coins the server answers 11222: the recharge prompt opens, nothing is sent
+        // without enough points the server answers 11222: the recharge prompt opens, nothing is sent
         server.reply("/api/redPacket/sendRedPacket", "{code:11222,msg:'余额不足'}");
         tap(activity.findViewById(R.id.ivRedEnvelope));
         idle();
         dialog = (ChatRedEnvelopeDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog");
+        tap(dialog.getDialog().findViewById(R.id.layoutIntegral));
         ((EditText) dialog.getDialog().findViewById(R.id.etValue)).setText("100");
         tap(dialog.getDialog().findViewById(R.id.tvConfirm));
         Replies.requests(server, "/api/redPacket/sendRedPacket", 2);
+        assertTrue(server.requests().stream().filter(r -> r.getPath().startsWith("/api/redPacket/sendRedPacket"))
+                .reduce((first, last) -> last).get().getBody().readUtf8().contains("currencyType=2"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
         assertEquals(2, adapter.getData().size());
     }

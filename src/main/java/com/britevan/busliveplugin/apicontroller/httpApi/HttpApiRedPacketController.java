@@ -25,6 +25,17 @@ public class HttpApiRedPacketController {
                 .execute(new HttpApiCallBackConvert<SendRedBag_Ret>(callBack, SendRedBag_Ret.class));
     }
 
+    // 私聊发红包：收红包的人与币种（1 金币 2 积分）
+    public static void sendRedPacket(String totalValue, String touid, int currencyType, HttpApiCallBack<SendRedBag> callBack) {
+        HttpClient.getInstance().post("/api/redPacket/sendRedPacket", "/api/redPacket/sendRedPacket")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("totalValue", totalValue)
+                .params("touid", touid)
+                .params("currencyType", currencyType)
+                .execute(new HttpApiCallBackConvert<SendRedBag_Ret>(callBack, SendRedBag_Ret.class));
+    }
+
     // 拆红包
     public static void openRedPacket(int liveType, long redPacketId, HttpApiCallBack<RedPacketVO> callBack) {
         HttpClient.getInstance().post("/api/redPacket/openRedPacket", "/api/redPacket/openRedPacket")
