@@ -249,6 +249,10 @@ public class InvitationCodeNewFragment extends BaseMVVMFragment<FragmentInvitati
         HttpApiSupport.getInviteRuleInfo(new HttpApiCallBackArr<InviteRuleDto>() {
             @Override
             public void onHttpRet(int code, String msg, List<InviteRuleDto> list) {
+                // A page already left has no activity to show the rules on.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Only the first entry's excerpt is shown. A failure or an empty list shows the
                 // server message instead.
                 if (code == 200 && null != list && list.size() > 0) {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -103,5 +104,13 @@ public class InvitationTest {
 
         tap(page.findViewById(R.id.layoutInvitationCode).findViewById(R.id.tvOther));
         assertEquals(InvitationRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the page left before the rules come back: nothing is shown and nothing fails
+        tap(page.findViewById(R.id.tvInviteRule));
+        controller.pause().stop().destroy();
+        controller = null;
+        String toast = ShadowToast.getTextOfLatestToast();
+        Replies.requests(server, "/api/invite/getInviteRuleInfo", 2);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 }
