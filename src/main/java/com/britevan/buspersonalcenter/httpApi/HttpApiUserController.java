@@ -564,6 +564,14 @@ public class HttpApiUserController {
     public static void userUpdate(String attribute, String avatar, String homePageImg, String birthday, String career,
                                   String constellation, String height, String weight, String maritalStatus, String nickname,
                                   String signature, String sanwei, String floor, HttpApiCallBack<SingleString> callback) {
+        userUpdate(attribute, avatar, homePageImg, birthday, career, constellation, height, weight, maritalStatus, nickname,
+                signature, sanwei, floor, null, callback);
+    }
+
+    // 同上，另可改直播间封面 liveThumb
+    public static void userUpdate(String attribute, String avatar, String homePageImg, String birthday, String career,
+                                  String constellation, String height, String weight, String maritalStatus, String nickname,
+                                  String signature, String sanwei, String floor, String liveThumb, HttpApiCallBack<SingleString> callback) {
         String path = "/api/AppUser/userUpdate";
         HttpClient.getInstance().post(path, path)
                 .params("_uid_", HttpClient.getUid())
@@ -584,6 +592,7 @@ public class HttpApiUserController {
                 .params("signature", signature)
                 .params("sanwei", sanwei)
                 .params("floor", floor)
+                .params("liveThumb", liveThumb)
                 .execute(new HttpApiCallBackConvert<SingleString_Ret>(callback, SingleString_Ret.class));
     }
 

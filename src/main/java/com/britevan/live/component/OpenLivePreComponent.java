@@ -576,7 +576,7 @@ public class OpenLivePreComponent extends BaseMVVMViewHolder<ViewLiveReadyBindin
      */
     private void updateLiveThumb(final String imageUrl) {
 
-        HttpApiUserController.userUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null,
+        HttpApiUserController.userUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null, imageUrl,
                 new HttpApiCallBack<SingleString>() {
 
                     @Override

@@ -439,6 +439,7 @@ public class VoiceOpenLiveComponent extends BaseMVVMViewHolder<LayoutVoiceOpenBi
                 null,
                 null,
                 null,
+                liveThumb,
                 new HttpApiCallBack<SingleString>() {
                     @Override
                     public void onHttpRet(int code, String msg, SingleString data) {

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +54,15 @@ public class VoiceOpenLiveComponentTest {
         controller.get().setContentView(parent);
         List<AppJoinRoomVO> rooms = new ArrayList<>();
         try {
-            new VoiceOpenLiveComponent(controller.get(), parent);
+            VoiceOpenLiveComponent component = new VoiceOpenLiveComponent(controller.get(), parent);
             LayoutVoiceOpenBinding binding = DataBindingUtil.findBinding(parent.getChildAt(0));
+            // the address of an uploaded cover is saved as the room's cover
+            Method thumb = VoiceOpenLiveComponent.class.getDeclaredMethod("updateLiveThumb", String.class);
+            thumb.setAccessible(true);
+            thumb.invoke(component, "http://cdn.invalid/cover.png");
+            Replies.requests(server, "/api/AppUser/userUpdate", 1);
+            assertTrue(server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/AppUser/userUpdate"))
+                    .findFirst().get().getBody().readUtf8().contains("liveThumb=http"));
             LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.RoomInfoList, o -> rooms.add((AppJoinRoomVO) o));
             OpenAuthDataVO open = new OpenAuthDataVO();
             open.title = "夜聊";
