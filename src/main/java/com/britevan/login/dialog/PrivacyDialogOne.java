@@ -35,11 +35,18 @@ public class PrivacyDialogOne extends BaseDialog {
      */
     private OnPrivacyListener onPrivacyListener;
 
+    public PrivacyDialogOne() {
+    }
+
     /**
-     * content is HTML and is rendered as-is in the WebView.
+     * content is HTML and is rendered as-is in the WebView. It is kept in the arguments too, which
+     * the system hands back to a dialog it recreates with the no-arg constructor.
      */
     public PrivacyDialogOne(String content) {
         agreementContent = content;
+        Bundle bundle = new Bundle();
+        bundle.putString("content", content);
+        setArguments(bundle);
     }
 
     @Override
@@ -84,6 +91,7 @@ public class PrivacyDialogOne extends BaseDialog {
         WebView tvTipInfo = (WebView) mRootView.findViewById(R.id.tvTipInfo);
         // The HTML is loaded with an empty base URL and history URL, and utf-8 encoding is
         // declared.
+        agreementContent = getArguments().getString("content");
         tvTipInfo.loadDataWithBaseURL("", agreementContent, "text/html", "utf-8", "");
         MySpannableTextView tvTipAgreement = (MySpannableTextView) mRootView.findViewById(R.id.tvTipAgreement);
         LinkTouchMovementMethod m = new LinkTouchMovementMethod();

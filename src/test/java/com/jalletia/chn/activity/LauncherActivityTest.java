@@ -78,6 +78,9 @@ public class LauncherActivityTest {
     @Test
     public void consentThenConfigThenLoginScreen() {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertNotNull(dialog(controller.get(), "PrivacyDialogOne"));
+        // the screen recreated by the system (turned) while it asks still asks
+        controller.recreate();
         DialogFragment consent = dialog(controller.get(), "PrivacyDialogOne");
         assertNotNull(consent);
 
