@@ -240,15 +240,15 @@ public class ShopSearchActivity extends BaseMVVMActivity<ActivityShopSearchLayou
     }
 
     private void searchGoods() {
-        HttpApiShopGoods.searchGoods(page, 30, value, 0, -1, -1, new HttpApiCallBackArr<ShopGoodsDTO>() {
+        HttpApiShopGoods.searchGoods(page, 30, value, 0, saleType, priceSortType, new HttpApiCallBackArr<ShopGoodsDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<ShopGoodsDTO> infos) {
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
                 if (code == 200) {
-                    // A null or empty response leaves the adapter unchanged. On page 1 the
-                    // previous results stay visible, and no empty view is toggled here.
-                    if (null != infos && infos.size() > 0) {
+                    // A null response, or an empty one past page 1, leaves the adapter unchanged.
+                    // An empty page 1 clears the previous results; no empty view is toggled here.
+                    if (null != infos && (infos.size() > 0 || page == 1)) {
                         if (page == 1) {
                             adapter.setList(infos);
                         } else {

@@ -142,6 +142,12 @@ public class ShopGoodsListTest {
         Replies.requests(server, "/api/shopGoods/searchGoods", 1);
         assertTrue(lastBody("/api/shopGoods/searchGoods").contains("name=%E5%8F%A3%E7%BA%A2&type=0&saleType=-1&priceSortType=-1"));
         assertEquals(1, ((RecyclerView) view(search, R.id.recyclerView)).getAdapter().getItemCount());
+        // the sales tab sorts by sales; a search that finds nothing clears the goods found before
+        server.reply("/api/shopGoods/searchGoods", "{\"code\":200,\"msg\":\"\",\"retArr\":[]}");
+        view(search, R.id.tvSaleVolume).performClick();
+        Replies.requests(server, "/api/shopGoods/searchGoods", 2);
+        assertTrue(lastBody("/api/shopGoods/searchGoods").contains("saleType=0&priceSortType=-1"));
+        assertEquals(0, ((RecyclerView) view(search, R.id.recyclerView)).getAdapter().getItemCount());
         // the shops switch hides the price row
         view(search, R.id.tvShops).performClick();
         assertEquals(View.GONE, view(search, R.id.llPrice).getVisibility());
@@ -150,7 +156,7 @@ public class ShopGoodsListTest {
         server.reply("/api/shopGoods/searchGoods", "{\"code\":200,\"msg\":\"\",\"retArr\":[]}");
         SearchGoodWithTypeActivity typed = Robolectric.buildActivity(SearchGoodWithTypeActivity.class).setup().get();
         ((TextView) view(typed, R.id.etSearchContent)).setText(" 无 ");
-        Replies.requests(server, "/api/shopGoods/searchGoods", 2);
+        Replies.requests(server, "/api/shopGoods/searchGoods", 3);
         assertTrue(lastBody("/api/shopGoods/searchGoods").contains("name=%E6%97%A0&"));
         TextView empty = view(typed, R.id.Community_NoData);
         assertEquals(View.VISIBLE, empty.getVisibility());
