@@ -258,8 +258,9 @@ public class VideoClassifyFragment extends BaseFragment {
      * 获取下一个精彩集锦
      */
     private void getNextHighlights(){
-        // On success this replaces classifyId and reloads from page 1, so the list shows the next
-        // highlights instead of appending to the current one.
+        // On success this replaces classifyId, and the hotId the list is requested by, and reloads
+        // from page 1, so the list shows the next highlights instead of appending to the current
+        // one.
         HttpApiAppShortVideo.getNextHighlights(classifyId, new HttpApiCallBack<AppHotSort>() {
             @Override
             public void onHttpRet(int code, String msg, AppHotSort model) {
@@ -269,6 +270,8 @@ public class VideoClassifyFragment extends BaseFragment {
                         // The title event is posted before the new list is requested.
                         EventBus.getDefault().post(new VideoClassifyNameEvent(model.name));
                         classifyId=model.id;
+                        hotId = model.id;
+                        type = -1;
                         page = 1;
                         getData(true);
                     }
