@@ -35,8 +35,8 @@ import java.util.List;
 public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBinding, GuardTaListViewModel> {
 
     /**
-     * Set only by the long constructor and kept only in this field. The other constructors leave
-     * it at 0.
+     * Set by the long constructor, which also keeps it in the arguments, so a fragment the system
+     * recreates reads it back. The other constructors leave it at 0.
      */
     private long userId;
     /**
@@ -55,6 +55,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
     @SuppressLint("ValidFragment")
     public GuardTaListFragment(long userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     public GuardTaListFragment(Context mContext, ViewGroup root) {
@@ -68,6 +71,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
     @Override
     public void initData() {
+        userId = getArguments().getLong("userId");
         guardTaListAdapter = new GuardTaListAdapter(getContext());
         binding.rvGuardTaList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvGuardTaList.setAdapter(guardTaListAdapter);

@@ -405,6 +405,11 @@ public class WalletTest {
         RecyclerView rows = list.findViewById(R.id.rvGuardTaList);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         row(rows, "小鹿");
+        // recreated by the system (turned, or its process restored), the list still asks for that user
+        controllers.get(controllers.size() - 1).recreate();
+        Replies.requests(server, "/api/guard/getMyGuardList", 4);
+        server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/guard/getMyGuardList"))
+                .skip(2).forEach(r -> assertTrue(r.getBody().readUtf8().contains("\"userId\":20001")));
     }
 
     @Test
