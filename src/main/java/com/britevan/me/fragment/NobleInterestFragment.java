@@ -33,13 +33,20 @@ public class NobleInterestFragment extends BaseMVVMFragment<FragmentNobleInstere
 
     private List<NobleInterest> inList = new ArrayList<>();
 
+    public NobleInterestFragment() {
+    }
+
     /**
-     * The noble and its position come only through this constructor. position is passed to the
-     * open screen as nobleLevelType.
+     * The noble and its position come through this constructor, which keeps them in the arguments
+     * for a fragment the system recreates. position is passed to the open screen as nobleLevelType.
      */
     public NobleInterestFragment(Noble noble, int position) {
         this.noble = noble;
         this.position = position;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("noble", noble);
+        bundle.putInt("position", position);
+        setArguments(bundle);
     }
 
     @Override
@@ -49,6 +56,8 @@ public class NobleInterestFragment extends BaseMVVMFragment<FragmentNobleInstere
 
     @Override
     public void initData() {
+        noble = (Noble) getArguments().getSerializable("noble");
+        position = getArguments().getInt("position");
         ImageLoader.display(noble.log, binding.ivLevelPic);
         binding.tvLevelName.setText("蓝鲸贵族·" + noble.aristocratName);
         // Shown as owned over total, for example noblePricelegeSum 5 and sum 12 give "5/12".

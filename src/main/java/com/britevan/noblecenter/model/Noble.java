@@ -1,11 +1,12 @@
 package com.britevan.noblecenter.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 贵族等级及其特权
  */
-public class Noble {
+public class Noble implements Serializable {
     public String log;
     public String aristocratName;
     // 已拥有特权数 / 特权总数

@@ -57,6 +57,11 @@ public class MeLevelsTest extends MeScreens {
         levels.getChildAt(1).findViewById(R.id.tvLevelName).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("开通子爵贵族", text(activity.findViewById(R.id.llContent), R.id.tvOpen));
+
+        // recreated by the system (turned, or its process restored), the page shows a level again
+        NobleActivity recreated = (NobleActivity) controllers.get(0).recreate().get();
+        Replies.requests(server, "/api/noble/getNobleData", 2);
+        assertEquals("蓝鲸贵族·骑士", text(recreated.findViewById(R.id.llContent), R.id.tvLevelName));
     }
 
     /** 等级特权: the user level page asks for type 0 and shows the level, the progress and what is missing. */

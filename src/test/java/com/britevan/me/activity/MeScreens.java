@@ -29,7 +29,7 @@ import server.Replies;
 abstract class MeScreens {
 
     ApiServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUpServer() throws Exception {
