@@ -1,5 +1,7 @@
 package com.britevan.message.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +17,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class ReviewListFragment extends BaseFragment {
 
-    private final int type;
+    private int type;
     private SmartRefreshLayout smartRefresh;
     private ReviewsAdapter adapter;
     private int page = 1;
 
+    public ReviewListFragment() {
+    }
+
     public ReviewListFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -31,6 +39,7 @@ public class ReviewListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
         smartRefresh = mParentView.findViewById(R.id.smartRefresh);
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

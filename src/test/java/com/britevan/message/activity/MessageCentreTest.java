@@ -145,6 +145,11 @@ public class MessageCentreTest {
         assertEquals("小鹿", text(row, R.id.nameTv));
         assertEquals("拍得真好", text(row, R.id.contentTv));
         assertEquals("评论了你", text(row, R.id.reviewsTv));
+
+        // recreated by the system (turned, or its process restored), the list shows again
+        Activity recreated = controllers.get(controllers.size() - 1).recreate().get();
+        Replies.requests(server, "/api/Official/videoCommentUnreadIos", 3);
+        assertEquals("拍得真好", text(layout(recreated.findViewById(R.id.recyclerView)).getChildAt(0), R.id.contentTv));
     }
 
     @Test
