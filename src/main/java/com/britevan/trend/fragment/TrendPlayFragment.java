@@ -38,9 +38,9 @@ import java.util.List;
  */
 public class TrendPlayFragment extends BaseFragment {
 
-    private final int position;
-    private final int index;
-    private final List<ApiUserVideo> videos;
+    private int position;
+    private int index;
+    private List<ApiUserVideo> videos;
 
     private RecyclerView recyclerView;
     private TrendPlayAdapter adapter;
@@ -48,10 +48,18 @@ public class TrendPlayFragment extends BaseFragment {
     private ItemVideoPlayer player;
     private int playing = -1;
 
+    public TrendPlayFragment() {
+    }
+
     public TrendPlayFragment(int videoType, int position, int index, List<ApiUserVideo> videos, int page, int communityType, int communityHotId, long communityUid) {
         this.position = position;
         this.index = index;
         this.videos = videos;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        bundle.putInt("index", index);
+        bundle.putParcelableArrayList("videos", videos == null ? null : new ArrayList<>(videos));
+        setArguments(bundle);
     }
 
     public void setFinishCallBack(TrendFinishCallBack finishCallBack) {
@@ -65,6 +73,9 @@ public class TrendPlayFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        position = getArguments().getInt("position");
+        index = getArguments().getInt("index");
+        videos = getArguments().getParcelableArrayList("videos");
         recyclerView = mParentView.findViewById(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);

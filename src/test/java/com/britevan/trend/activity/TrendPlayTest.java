@@ -154,5 +154,13 @@ public class TrendPlayTest {
         assertTrue(body("/api/dynamic/dynamicComment").endsWith("id=31"));
         assertEquals(2, comments.getAdapter().getItemCount());
         assertEquals("2评论", ((TextView) dialog.getDialog().findViewById(R.id.comment_num)).getText().toString());
+
+        // recreated by the system (turned, or its process restored), the detail shows the trend again
+        TrendPlayActivity recreated = (TrendPlayActivity) opened.get(0).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView restored = recreated.findViewById(R.id.recyclerView);
+        restored.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        restored.layout(0, 0, 1080, 1920);
+        assertEquals("今天天气好", ((TrendPlayAdapter.ViewHolder) restored.findViewHolderForAdapterPosition(0)).binding.tvVideoTitle.getText().toString());
     }
 }
