@@ -14,6 +14,7 @@ import com.britevan.main.R;
 
 import com.britevan.busnobility.model.GiftPackVO;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,8 +25,14 @@ public class BigGiftDialog extends BaseDialog {
 
     private OnBigGiftDialogListener mListener;
 
+    /**
+     * The list is kept in the arguments too, for a dialog the system recreates.
+     */
     public void setPackList(List<GiftPackVO> packList) {
         mPackList = packList;
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("packList", new ArrayList<>(packList));
+        setArguments(bundle);
     }
 
 
@@ -56,6 +63,7 @@ public class BigGiftDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mPackList = getArguments().getParcelableArrayList("packList");
         TextView tvTitle = mRootView.findViewById(R.id.tvTitle);
         TextView tvContent = mRootView.findViewById(R.id.tvContent);
         TextView tvConfirm = mRootView.findViewById(R.id.tvConfirm);

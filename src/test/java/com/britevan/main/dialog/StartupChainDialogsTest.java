@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,12 +31,14 @@ import java.util.Collections;
 @Config(application = BaseApplication.class)
 public class StartupChainDialogsTest {
 
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private int next;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     private TextView show(DialogFragment dialog) {
@@ -62,6 +65,21 @@ public class StartupChainDialogsTest {
 
         assertEquals(1, next);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void theBigGiftRecreatedByTheSystemStillListsTheGifts() {
+        GiftPackVO pack = new GiftPackVO();
+        pack.name = "座驾";
+        pack.typeVal = 3;
+        BigGiftDialog bigGift = new BigGiftDialog();
+        bigGift.setPackList(Collections.singletonList(pack));
+        show(bigGift);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment restored = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("BigGiftDialog");
+        assertEquals("座驾 x3", ((TextView) restored.getDialog().findViewById(R.id.tvContent)).getText().toString());
     }
 
     @Test
