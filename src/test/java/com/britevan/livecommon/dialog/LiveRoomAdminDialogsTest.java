@@ -17,6 +17,7 @@ import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.LiveBundle;
+import com.britevan.commonview.music.dialog.LiveMusicDialog;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppLiveChannel;
 import com.britevan.live.dialog.AnchorMoreDialog;
@@ -187,6 +188,16 @@ public class LiveRoomAdminDialogsTest {
         Bundle time = new Bundle();
         time.putLong("Time", 3725);
         assertEquals("本场已直播 01:02:05", ((TextView) show(new LiveTimeDialog(), time).findViewById(R.id.tvLiveTime)).getText().toString());
+    }
+
+    /** The anchor's music list, open when the system recreates the room (turned, or its process restored), is shown again. */
+    @Test
+    public void musicListShowsAgainWhenRecreated() {
+        show(new LiveMusicDialog(host), new Bundle());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment restored = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(View.VISIBLE, restored.getDialog().findViewById(com.britevan.commonview.R.id.tvMusicEmpty).getVisibility());
     }
 
     @Test

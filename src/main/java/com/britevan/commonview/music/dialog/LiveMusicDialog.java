@@ -25,7 +25,10 @@ import java.util.List;
  */
 public class LiveMusicDialog extends BaseDialog {
 
-    private final FragmentActivity mActivity;
+    private FragmentActivity mActivity;
+
+    public LiveMusicDialog() {
+    }
 
     public LiveMusicDialog(FragmentActivity activity) {
         mActivity = activity;
@@ -59,6 +62,10 @@ public class LiveMusicDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mActivity == null) {
+            // recreated by the system: the activity it is shown in
+            mActivity = requireActivity();
+        }
         LinearLayout layoutMusicList = mRootView.findViewById(R.id.layoutMusicList);
         List<AppUserMusicDTO> list = MusicDbManager.getInstace().queryList();
         mRootView.findViewById(R.id.tvMusicEmpty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
