@@ -1,9 +1,11 @@
 package com.britevan.buscommon.model;
 
+import java.io.Serializable;
+
 /**
  * 直播间在线用户基本信息
  */
-public class ApiUserBasicInfo {
+public class ApiUserBasicInfo implements Serializable {
     public long uid;
     public String username;
     public String avatar;

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import com.britevan.busvoicelive.entity.AppStrickerVO;
 
+import java.io.Serializable;
+
 /**
  * 语音直播间麦位(主持位)信息
  */
-public class ApiUsersVoiceAssistan implements Parcelable {
+public class ApiUsersVoiceAssistan implements Parcelable, Serializable {
     // 麦位上的用户ID
     public long uid;
     // 麦位序号

@@ -121,6 +121,9 @@ public class AppJoinRoomVO implements Parcelable {
             assistanList = new ArrayList<>();
             in.readTypedList(assistanList, ApiUsersVoiceAssistan.CREATOR);
         }
+        voicePkVO = (VoicePkVO) in.readSerializable();
+        oneRedPacketVO = in.readParcelable(OneRedPacketVO.class.getClassLoader());
+        userList = in.readArrayList(ApiUserBasicInfo.class.getClassLoader());
     }
 
     @Override
@@ -158,6 +161,9 @@ public class AppJoinRoomVO implements Parcelable {
         if (assistanList != null) {
             dest.writeTypedList(assistanList);
         }
+        dest.writeSerializable(voicePkVO);
+        dest.writeParcelable(oneRedPacketVO, flags);
+        dest.writeList(userList);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.britevan.libuser.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 语音PK信息, this* 为本房间, other* 为对方房间
  */
-public class VoicePkVO {
+public class VoicePkVO implements Serializable {
     // PK类型 1 房对房 2 OBO 3 PK赛
     public int pkType;
     public long thisRoomID;

@@ -13,10 +13,13 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.buscommon.model.OneRedPacketVO;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.commonview.R;
 import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.libuser.model.AppJoinRoomVO;
+import com.britevan.libuser.model.VoicePkVO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +65,7 @@ public class RoomJoinTest {
         server.stop();
     }
 
-    /** The room goes to the room screens as a Parcelable; the presenter seat must survive it. */
+    /** The room goes to the room screens as a Parcelable; the presenter seat, the PK, the red packet and the online users must survive it. */
     @Test
     public void joinResultSurvivesParcel() {
         AppJoinRoomVO vo = new AppJoinRoomVO();
@@ -72,6 +75,13 @@ public class RoomJoinTest {
         vo.presenterAssistant = new ApiUsersVoiceAssistan();
         vo.presenterAssistant.status = 1;
         vo.presenterAssistant.presenterUserId = 9;
+        vo.voicePkVO = new VoicePkVO();
+        vo.voicePkVO.pkType = 2;
+        vo.oneRedPacketVO = new OneRedPacketVO();
+        vo.oneRedPacketVO.totalValue = 50;
+        vo.userList = new ArrayList<>();
+        vo.userList.add(new ApiUserBasicInfo());
+        vo.userList.get(0).uid = 12;
         Parcel parcel = Parcel.obtain();
         vo.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -80,6 +90,9 @@ public class RoomJoinTest {
         assertEquals(7, back.anchorId);
         assertEquals("20", back.roomTypeVal);
         assertEquals(9, back.presenterAssistant.presenterUserId);
+        assertEquals(2, back.voicePkVO.pkType);
+        assertEquals(50, back.oneRedPacketVO.totalValue, 0);
+        assertEquals(12, back.userList.get(0).uid);
         assertNull(back.anchorName);
     }
 }
