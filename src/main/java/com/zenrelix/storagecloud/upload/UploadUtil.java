@@ -83,18 +83,13 @@ public class UploadUtil {
     }
 
     /**
-     * Shared accumulator for the chained uploads on this instance. uploadPictures1 and uploadVod
-     * reset it before a chain starts.
-     */
-    private String urls = "";
-
-    /**
      * Uploads files strictly one after another, starting index i+1 only after index i succeeds, so
-     * the URLs keep the list order. files must not be empty, since index 0 is read straight away.
+     * the URLs keep the list order. urls holds those of the files before i, each with its comma, so
+     * two chains at once keep theirs apart. files must not be empty, since index 0 is read straight away.
      * The first non-200 code or network error calls onFailure and stops the chain. Files already
      * uploaded stay uploaded.
      */
-    private void uploadSinglePic(String mUrl, String token, int i, List<File> files, String type, PictureUploadCallback pictureUploadCallback) {
+    private void uploadSinglePic(String mUrl, String token, int i, List<File> files, String type, String urls, PictureUploadCallback pictureUploadCallback) {
 
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), files.get(i));
         MultipartBody requestBody = new MultipartBody.Builder()
@@ -137,11 +132,9 @@ public class UploadUtil {
                         if (i == files.size() - 1) {
                             // The last file adds no trailing comma, so three files give
                             // "u1,u2,u3".
-                            urls = urls + (data);
-                            pictureUploadCallback.onSuccess(urls);
+                            pictureUploadCallback.onSuccess(urls + (data));
                         } else {
-                            urls = urls + (data + ",");
-                            uploadSinglePic(mUrl, token, i + 1, files, type, pictureUploadCallback);
+                            uploadSinglePic(mUrl, token, i + 1, files, type, urls + (data + ","), pictureUploadCallback);
                         }
                     } else {
                         pictureUploadCallback.onFailure();
@@ -155,7 +148,7 @@ public class UploadUtil {
         });
     }
 
-    private void uploadSingleVod(String mUrl, String token, int i, List<File> files, String type, PictureUploadCallback pictureUploadCallback) {
+    private void uploadSingleVod(String mUrl, String token, int i, List<File> files, String type, String urls, PictureUploadCallback pictureUploadCallback) {
 
         RequestBody fileBody = RequestBody.create(MediaType.parse("audio/*"), files.get(i));
         MultipartBody requestBody = new MultipartBody.Builder()
@@ -193,11 +186,9 @@ public class UploadUtil {
                     if (code == 200) {
                         Log.e("TEST", "uploadPictures:" + i + data);
                         if (i == files.size() - 1) {
-                            urls = urls + (data);
-                            pictureUploadCallback.onSuccess(urls);
+                            pictureUploadCallback.onSuccess(urls + (data));
                         } else {
-                            urls = urls + (data + ",");
-                            uploadSingleVod(mUrl, token, i + 1, files, type, pictureUploadCallback);
+                            uploadSingleVod(mUrl, token, i + 1, files, type, urls + (data + ","), pictureUploadCallback);
                         }
                     } else {
                         pictureUploadCallback.onFailure();
@@ -212,21 +203,18 @@ public class UploadUtil {
     }
 
     /**
-     * Clears the accumulator from any earlier chain before starting at index 0.
+     * Starts the chain at index 0, with no URLs yet.
      */
     public void uploadPictures1(String mUrl, String token, List<File> files, String type, PictureUploadCallback pictureUploadCallback) {
-        urls = "";
-        uploadSinglePic(mUrl, token, 0, files, type, pictureUploadCallback);
+        uploadSinglePic(mUrl, token, 0, files, type, "", pictureUploadCallback);
     }
 
     public void uploadVod(String mUrl, String token, List<File> files, String type, PictureUploadCallback pictureUploadCallback) {
-        urls = "";
-        uploadSingleVod(mUrl, token, 0, files, type, pictureUploadCallback);
+        uploadSingleVod(mUrl, token, 0, files, type, "", pictureUploadCallback);
     }
 
     /**
-     * Single upload that does not touch the shared accumulator. The server's "data" is passed
-     * through as is.
+     * Single upload, no chain. The server's "data" is passed through as is.
      */
     public void uploadThumPic(String mUrl, String token, File file, String type, PictureUploadCallback pictureUploadCallback) {
 

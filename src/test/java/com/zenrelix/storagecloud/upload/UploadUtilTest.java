@@ -90,6 +90,27 @@ public class UploadUtilTest {
     }
 
     @Test
+    public void twoUploadsAtOnceEachGetTheirOwnUrls() throws Exception {
+        String[] other = new String[1];
+        UploadUtil.getInstance().uploadPictures1(HttpClient.getInstance().getUrl(), "tok", Arrays.asList(file("a.png", "AAA"), file("b.png", "BBB")), "2", callback);
+        UploadUtil.getInstance().uploadPictures1(HttpClient.getInstance().getUrl(), "tok", Arrays.asList(file("c.png", "CCC"), file("d.png", "DDD")), "2", new PictureUploadCallback() {
+            @Override
+            public void onSuccess(String url) {
+                other[0] = url;
+            }
+
+            @Override
+            public void onFailure() {
+                other[0] = "failed";
+            }
+        });
+        Replies.until(() -> result[0] != null && other[0] != null);
+
+        assertTrue(result[0], result[0].matches("[^,]*/a\\.png,[^,]*/b\\.png"));
+        assertTrue(other[0], other[0].matches("[^,]*/c\\.png,[^,]*/d\\.png"));
+    }
+
+    @Test
     public void sceneUploadStoresUnderTheSceneFolderOnlyWithAServerToken() throws Exception {
         UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
             @Override
