@@ -32,6 +32,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
     private CameraVideoManager mVideoManager;
     private SurfaceView mLocalSurfaceView;
     private final Handler mHandler = new Handler();
+    private LiveMsgListener mLinkListener;
 
     protected boolean isVideo(){
         return false;
@@ -82,11 +83,12 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         // this activity.
         com.britevan.beauty.framework.KlcBeautyPreprocessor.mEnabled = false;
         mHandler.removeCallbacksAndMessages(null);
+        LiveBundle.getInstance().removeSimpleMsgListener(LiveConstants.LM_OOOLiveLinkOK, mLinkListener);
         super.onDestroy();
     }
 
     private void addLinkListener() {
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OOOLiveLinkOK, new LiveMsgListener() {
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OOOLiveLinkOK, mLinkListener = new LiveMsgListener() {
             @Override
             public void onMsg(Object data) {
 
