@@ -24,6 +24,7 @@ import io.agora.capture.video.camera.CameraVideoManager;
  */
 public class BeautySettingActivity extends BaseActivity implements View.OnClickListener {
     private CameraVideoManager mVideoManager;
+    private final Handler mHandler = new Handler();
     private static final int CAPTURE_WIDTH = 1280;
     private static final int CAPTURE_HEIGHT = 720;
     private static final int CAPTURE_FRAME_RATE = 15;
@@ -72,7 +73,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
                 ((BaseApplication) BaseApplication.getInstance()).initVideoCaptureAsync();
                 // The manager is read again after 500 ms and, if it is ready by then, given the
                 // same settings as the branch above, so keep both in step.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
@@ -149,6 +150,8 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        // A screen left within 500 ms does not start capture after it is gone.
+        mHandler.removeCallbacksAndMessages(null);
         if (mVideoManager != null) {
             // The preprocessor is turned off before capture stops; KlcBeautyUtil is torn down only
             // when the saved effect is 1.
