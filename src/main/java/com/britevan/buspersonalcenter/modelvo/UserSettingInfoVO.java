@@ -45,10 +45,11 @@ public class UserSettingInfoVO implements Parcelable {
 	}
 
 	/**
-	 * Copies giftGlobalBroadcast and whetherEnablePositioningShow by value into obiVO2.
+	 * Copies giftGlobalBroadcast, whetherEnablePositioningShow and isOpenFansFollow by value into obiVO2.
 	 */
 	public static void cloneObj(UserSettingInfoVO obiVO1, UserSettingInfoVO obiVO2) {
 		obiVO2.giftGlobalBroadcast = obiVO1.giftGlobalBroadcast;
 		obiVO2.whetherEnablePositioningShow = obiVO1.whetherEnablePositioningShow;
+		obiVO2.isOpenFansFollow = obiVO1.isOpenFansFollow;
 	}
 }
