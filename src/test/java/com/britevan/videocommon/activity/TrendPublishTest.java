@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -133,6 +134,19 @@ public class TrendPublishTest {
         LinearLayout topics = publish.findViewById(R.id.layoutTrendTopic);
         assertEquals(2, topics.getChildCount());
         topics.getChildAt(0).findViewById(R.id.tvTrendTopicName).performClick();
+
+        // the + tile's 拍照 (the camera: here its album) adds a picture to the page
+        RecyclerView pictures = publish.findViewById(R.id.recyclerViewPicture);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        pictures.getChildAt(1).performClick();
+        ((LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.layoutItems)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(publish).getNextStartedActivityForResult();
+        Activity second = open(VideoRecordActivity.class, camera.intent);
+        shadowOf(second).receiveResult(shadowOf(second).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("pictureList", new ArrayList<>(chosen)));
+        shadowOf(publish).receiveResult(camera.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+
         ((EditText) publish.findViewById(R.id.etInput)).setText("今天去海边");
         publish.findViewById(R.id.tvTrendPublish).performClick();
         Replies.requests(server, "/api/dynamic/publishDynamic", 1);
@@ -143,6 +157,7 @@ public class TrendPublishTest {
         assertTrue(form.contains("name=\"type\"\r\nContent-Length: 1\r\n\r\n2"));
         JSONObject dynamic = JSON.parseObject(last("/api/dynamic/publishDynamic").getBody().readUtf8());
         assertTrue(dynamic.getString("images").startsWith(server.requests().get(0).getRequestUrl().resolve("/files/").toString()));
+        assertEquals(2, dynamic.getString("images").split(",").length);
         assertEquals(2, dynamic.getIntValue("type"));
         assertEquals(7, dynamic.getLongValue("topicId"));
         assertEquals("今天去海边", dynamic.getString("title"));
