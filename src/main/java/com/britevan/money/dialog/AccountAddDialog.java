@@ -45,8 +45,14 @@ public class AccountAddDialog extends BaseDialog {
 
     AppUsersCashAccount bean;
 
+    public AccountAddDialog() {
+    }
+
     public AccountAddDialog(AppUsersCashAccount bean){
         this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("bean", bean);
+        setArguments(bundle);
     }
 
     @Override
@@ -91,6 +97,7 @@ public class AccountAddDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        bean = getArguments().getParcelable("bean");
 
         // Views must be looked up before listeners are attached and before setStyle styles them.
         initView();
@@ -148,8 +155,10 @@ public class AccountAddDialog extends BaseDialog {
                         if(code == 200){
                             dismiss();
                             // Runs after dismiss, so the owner reloads its data once this sheet is
-                            // gone. setOnCallBack must have been called before a save can succeed.
-                            onCallBack.callBack();
+                            // gone. A sheet the system recreated has no owner's callback.
+                            if (onCallBack != null) {
+                                onCallBack.callBack();
+                            }
                         } else {
                            ToastUtil.show(msg);
                         }

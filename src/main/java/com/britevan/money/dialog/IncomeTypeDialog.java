@@ -18,6 +18,7 @@ import com.britevan.imcome.entry.InComeType;
 import com.britevan.money.R;
 import com.britevan.money.adapter.IncomeTypeItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +30,16 @@ public class IncomeTypeDialog extends BaseDialog {
     private int type;
     private onCallBack onCallBack;
 
+    public IncomeTypeDialog() {
+    }
+
     public IncomeTypeDialog(List<InComeType> types, int type) {
         this.mTypes = types;
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("types", types == null ? null : new ArrayList<>(types));
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     public void setOnCallBack(IncomeTypeDialog.onCallBack onCallBack) {
@@ -65,6 +73,8 @@ public class IncomeTypeDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mTypes = getArguments().getParcelableArrayList("types");
+        type = getArguments().getInt("type");
         TextView tvTitle = mRootView.findViewById(R.id.tvTitle);
         tvTitle.setText(type == 2 ? "提现记录分类" : "收益记录分类");
         RecyclerView rvIncomeType = mRootView.findViewById(R.id.rvIncomeType);

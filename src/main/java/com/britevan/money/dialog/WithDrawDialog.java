@@ -68,9 +68,16 @@ public class WithDrawDialog extends BaseDialog {
 
     private onCallBack onCallBack;
 
+    public WithDrawDialog() {
+    }
+
     public WithDrawDialog(IncomeConfig incomeConfig, InComeVo inComeVo) {
         this.incomeConfig = incomeConfig;
         this.inComeVo = inComeVo;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("incomeConfig", incomeConfig);
+        bundle.putParcelable("inComeVo", inComeVo);
+        setArguments(bundle);
     }
 
     public void setOnCallBack(onCallBack onCallBack) {
@@ -101,6 +108,8 @@ public class WithDrawDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        incomeConfig = getArguments().getParcelable("incomeConfig");
+        inComeVo = getArguments().getParcelable("inComeVo");
         // Views must be bound before setStyle, which changes their colors and visibility.
         initView();
         setStyle(type);
@@ -262,9 +271,10 @@ public class WithDrawDialog extends BaseDialog {
             public void onHttpRet(int ret, String msg, HttpNone httpNone) {
                 if (ret == 200) {
                     dismiss();
-                    // setOnCallBack must be called before the dialog is shown, because a
-                    // successful response calls the callback unconditionally.
-                    onCallBack.exChangeCoin();
+                    // A dialog the system recreated has no owner's callback.
+                    if (onCallBack != null) {
+                        onCallBack.exChangeCoin();
+                    }
                 } else {
                     ToastUtil.show(msg);
                 }
@@ -283,7 +293,9 @@ public class WithDrawDialog extends BaseDialog {
                     dismiss();
                     // The dialog is dismissed before the host is told, so the host's refresh runs
                     // with the dialog already closing.
-                    onCallBack.withdraw();
+                    if (onCallBack != null) {
+                        onCallBack.withdraw();
+                    }
                     ToastUtil.show("提现成功");
                 } else {
                     ToastUtil.show(msg);

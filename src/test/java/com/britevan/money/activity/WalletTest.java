@@ -391,6 +391,27 @@ public class WalletTest {
         assertTrue(add, add.contains("\"id\":61") && add.contains("\"type\":1") && add.contains("\"account\":\"lu@example.com\""));
     }
 
+    /** The withdrawal sheets open when the system recreates the income centre (turned, or its process restored) come back with their account. */
+    @Test
+    public void recreatedWithdrawalSheetsKeepTheirAccount() throws Exception {
+        DialogFragment withdraw = withdrawSheet();
+        click(withdraw.getDialog().findViewById(R.id.tvWithdrawAccount));
+        DialogFragment accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
+        RecyclerView list = accounts.getDialog().findViewById(R.id.recyclerView);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        click(row(list, "lu@example.com").findViewById(R.id.tvEdit));
+
+        InComeCenterActivity income = (InComeCenterActivity) controllers.get(controllers.size() - 1).recreate().get();
+        withdraw = dialog(income, "WithDrawDialog");
+        assertEquals("lu@example.com", ((TextView) withdraw.getDialog().findViewById(R.id.tvWithdrawAccount)).getText().toString());
+        accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
+        DialogFragment edit = (DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("AccountAddDialog");
+        click(edit.getDialog().findViewById(R.id.tvSureAdd));
+        String add = body("/api/cashAccount/withdrawAccountAdd");
+        assertTrue(add, add.contains("\"id\":61") && add.contains("\"account\":\"lu@example.com\""));
+        until(() -> !edit.isAdded());
+    }
+
     @Test
     public void aProfileGuardLinkShowsTaGuardsAndTheFullList() throws Exception {
         GuardTaActivity ta = open("/KlcMoney/GuardTaActivity2");
@@ -431,6 +452,11 @@ public class WalletTest {
         Replies.requests(server, "/api/cashAccount/earningsRecord", 3);
         assertTrue(last().contains("\"startTime\":\"2026-11-03\""));
         assertEquals("2026-11-03", ((TextView) income.findViewById(com.britevan.me.R.id.tvDate)).getText().toString());
+
+        // the type sheet open when the system recreates the screen lists the types again
+        click(income.findViewById(com.britevan.me.R.id.tvType));
+        RecyclerView restored = dialog(c.recreate().get(), "IncomeTypeDialog").getDialog().findViewById(R.id.rvIncomeType);
+        row(restored, "礼物收益");
     }
 
     private String last() {
