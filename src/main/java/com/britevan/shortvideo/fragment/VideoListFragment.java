@@ -1,5 +1,7 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +19,22 @@ import java.util.ArrayList;
  */
 public class VideoListFragment extends BaseFragment {
 
-    private final int type;
-    private final boolean enableRefresh;
+    private int type;
+    private boolean enableRefresh;
     private int page = 1;
     private SmartRefreshLayout refreshLayout;
     private MyVideoViewAdapter adapter;
 
+    public VideoListFragment() {
+    }
+
     public VideoListFragment(int type, long uid, boolean enableRefresh) {
         this.type = type;
         this.enableRefresh = enableRefresh;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putBoolean("enableRefresh", enableRefresh);
+        setArguments(bundle);
     }
 
     @Override
@@ -35,6 +44,8 @@ public class VideoListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
+        enableRefresh = getArguments().getBoolean("enableRefresh");
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -159,6 +159,10 @@ public class MeSettingsTest extends MeScreens {
         open(MyZanActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(body("/api/dynamic/getDynamicList", 1).contains("type=2"));
         assertTrue(body("/api/appShortVideo/getShortVideoList", 1).contains("type=1"));
+
+        // recreated by the system (turned, or its process restored), the video tab asks for its list again
+        controllers.get(controllers.size() - 1).recreate();
+        assertTrue(body("/api/appShortVideo/getShortVideoList", 2).contains("type=1"));
     }
 
     private MeFragment meTab() {
