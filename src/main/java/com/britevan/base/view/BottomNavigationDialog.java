@@ -27,12 +27,22 @@ public class BottomNavigationDialog extends BaseDialog implements View.OnClickLi
     private Double mEndLng;
     private String mEndName;
 
+    public BottomNavigationDialog() {
+    }
+
     public BottomNavigationDialog(double startLat, double startLng, Double endLat, Double endLng, String endName) {
         mStartLat = startLat;
         mStartLng = startLng;
         mEndLat = endLat;
         mEndLng = endLng;
         mEndName = endName;
+        Bundle bundle = new Bundle();
+        bundle.putDouble("startLat", startLat);
+        bundle.putDouble("startLng", startLng);
+        bundle.putSerializable("endLat", endLat);
+        bundle.putSerializable("endLng", endLng);
+        bundle.putString("endName", endName);
+        setArguments(bundle);
     }
 
     @Override
@@ -62,6 +72,11 @@ public class BottomNavigationDialog extends BaseDialog implements View.OnClickLi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mStartLat = getArguments().getDouble("startLat");
+        mStartLng = getArguments().getDouble("startLng");
+        mEndLat = (Double) getArguments().getSerializable("endLat");
+        mEndLng = (Double) getArguments().getSerializable("endLng");
+        mEndName = getArguments().getString("endName");
         mRootView.findViewById(R.id.tvNavigationGaode).setOnClickListener(this);
         mRootView.findViewById(R.id.tvNavigationBaidu).setOnClickListener(this);
         mRootView.findViewById(R.id.tvNavigationTencent).setOnClickListener(this);

@@ -143,5 +143,14 @@ public class GetMapActivityTest {
 
         String route = shadowOf(map).getNextStartedActivity().getDataString();
         assertTrue(route, route.contains("fromcoord=30.27") && route.contains(",120.15") && route.contains("tocoord=31.24,121.49"));
+
+        // the sheet open when the system recreates the screen (turned, or its process restored) keeps both places
+        map.findViewById(R.id.tvSendMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        map = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        routes = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag("PublishGoodsWindowDialog");
+        routes.getDialog().findViewById(R.id.tvNavigationTencent).performClick();
+        assertEquals(route, shadowOf(map).getNextStartedActivity().getDataString());
     }
 }
