@@ -377,14 +377,19 @@ public class WalletTest {
         until(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void editingAWithdrawalAccountKeepsItsIdAndType() throws Exception {
-        DialogFragment withdraw = withdrawSheet();
+    /** The withdrawal sheet's account list, with its one account's editing sheet open. */
+    private DialogFragment editAccount(DialogFragment withdraw) throws Exception {
         click(withdraw.getDialog().findViewById(R.id.tvWithdrawAccount));
         DialogFragment accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
         RecyclerView list = accounts.getDialog().findViewById(R.id.recyclerView);
         until(() -> list.getAdapter().getItemCount() == 1);
         click(row(list, "lu@example.com").findViewById(R.id.tvEdit));
+        return accounts;
+    }
+
+    @Test
+    public void editingAWithdrawalAccountKeepsItsIdAndType() throws Exception {
+        DialogFragment accounts = editAccount(withdrawSheet());
         DialogFragment edit = (DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("AccountAddDialog");
         click(edit.getDialog().findViewById(R.id.tvSureAdd));
         String add = body("/api/cashAccount/withdrawAccountAdd");
@@ -394,17 +399,11 @@ public class WalletTest {
     /** The withdrawal sheets open when the system recreates the income centre (turned, or its process restored) come back with their account. */
     @Test
     public void recreatedWithdrawalSheetsKeepTheirAccount() throws Exception {
-        DialogFragment withdraw = withdrawSheet();
-        click(withdraw.getDialog().findViewById(R.id.tvWithdrawAccount));
-        DialogFragment accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
-        RecyclerView list = accounts.getDialog().findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, "lu@example.com").findViewById(R.id.tvEdit));
-
+        editAccount(withdrawSheet());
         InComeCenterActivity income = (InComeCenterActivity) controllers.get(controllers.size() - 1).recreate().get();
-        withdraw = dialog(income, "WithDrawDialog");
+        DialogFragment withdraw = dialog(income, "WithDrawDialog");
         assertEquals("lu@example.com", ((TextView) withdraw.getDialog().findViewById(R.id.tvWithdrawAccount)).getText().toString());
-        accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
+        DialogFragment accounts = (DialogFragment) withdraw.getChildFragmentManager().findFragmentByTag("AccountListDialog");
         DialogFragment edit = (DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("AccountAddDialog");
         click(edit.getDialog().findViewById(R.id.tvSureAdd));
         String add = body("/api/cashAccount/withdrawAccountAdd");

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.videocommon.R;
 import com.britevan.videocommon.bean.PictureChooseBean;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.jalletia.chn.DeviceAlbum;
 
 import java.util.List;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -139,6 +141,9 @@ public class TrendPublishTest {
         RecyclerView pictures = publish.findViewById(R.id.recyclerViewPicture);
         pictures.measure(0, 0);
         pictures.layout(0, 0, 1080, 400);
+        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         pictures.getChildAt(1).performClick();
         ((LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.layoutItems)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(publish).getNextStartedActivityForResult();
