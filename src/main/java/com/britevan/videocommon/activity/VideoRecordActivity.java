@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * 拍摄/选择视频和图片，发布动态（1001）或短视频（1002）前打开。
  * 拍摄要用相机，这里没有：只走相册（PictureChooseActivity），选完后按 type 进入发布页；
- * 不进发布页时（publish false，发布页自己的拍照），选中的交回打开它的页面，如同它的相册（请求码 1）。
+ * 不进发布页时（publish false，发布页自己的“拍摄”），选中的交回打开它的页面，如同它的相册（请求码 1）。
  * 要视频时（onlyVideo，或发短视频的视频页：type 1002 而 tabIndex 不是照片页 1）相册列出视频，发布页得到 videoPath 和 videoDuration。
  */
 public class VideoRecordActivity extends AppCompatActivity {
