@@ -269,7 +269,7 @@ public class UploadUtil {
 
     /**
      * Uses the separate /api/oss/uploadVideo endpoint with an mp4 media type. The result is
-     * single-file, with no accumulator.
+     * single-file, with no chain.
      */
     public void uploadVideo1(String mUrl, String token, File file, String type, PictureUploadCallback pictureUploadCallback) {
 

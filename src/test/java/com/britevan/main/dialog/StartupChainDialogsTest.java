@@ -53,13 +53,19 @@ public class StartupChainDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theBigGiftGoesOnToTheNextStepWhenClosed() {
+    /** The big gift with one pack: 座驾 x3. */
+    private static BigGiftDialog bigGift() {
         GiftPackVO pack = new GiftPackVO();
         pack.name = "座驾";
         pack.typeVal = 3;
         BigGiftDialog bigGift = new BigGiftDialog();
         bigGift.setPackList(Collections.singletonList(pack));
+        return bigGift;
+    }
+
+    @Test
+    public void theBigGiftGoesOnToTheNextStepWhenClosed() {
+        BigGiftDialog bigGift = bigGift();
         bigGift.setOnBigGiftDialogListener(() -> next++);
         closeWithButton(bigGift);
 
@@ -69,11 +75,7 @@ public class StartupChainDialogsTest {
 
     @Test
     public void theBigGiftRecreatedByTheSystemStillListsTheGifts() {
-        GiftPackVO pack = new GiftPackVO();
-        pack.name = "座驾";
-        pack.typeVal = 3;
-        BigGiftDialog bigGift = new BigGiftDialog();
-        bigGift.setPackList(Collections.singletonList(pack));
+        BigGiftDialog bigGift = bigGift();
         show(bigGift);
 
         controller.recreate();
